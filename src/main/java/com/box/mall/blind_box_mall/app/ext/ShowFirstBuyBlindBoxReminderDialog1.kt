@@ -1,0 +1,11 @@
+package com.box.mall.blind_box_mall.app.ext
+
+/**
+ * Stateless singleton with an empty body, so calling it has no effect.
+ */
+internal object ShowFirstBuyBlindBoxReminderDialog1 : () -> Unit {
+    override fun invoke() {
+
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.box.mall.blind_box_mall.app.ext
+
+/**签到成功回调*/
+private val SignSuccessCallback = {}

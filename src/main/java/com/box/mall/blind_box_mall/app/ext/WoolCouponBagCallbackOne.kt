@@ -1,0 +1,4 @@
+package com.box.mall.blind_box_mall.app.ext
+
+// 空回调函数
+private val WoolCouponBagCallbackOne = {}

@@ -1,0 +1,25 @@
+package com.box.mall.blind_box_mall.app.ui.adapter
+
+import android.widget.ImageView
+import com.box.mall.blind_box_mall.R
+import com.box.mall.blind_box_mall.app.data.model.bean.ProductListItem
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.belberel.box.store.R.id
+
+class FJRecommendGoodsAdapter(data: ArrayList<ProductListItem>) :
+    BaseQuickAdapter<ProductListItem, BaseViewHolder>(
+        R.layout.layout_recommended_goods_item,
+        data
+    ) {
+    override fun convert(holder: BaseViewHolder, item: ProductListItem) {
+        // With no image URL, the load is skipped and the recycled ImageView keeps whatever it
+        // showed before.
+        holder.getView<ImageView>(id.iv_image).let {
+            Glide.with(context).load(item.image ?: return@let)
+                .error(R.drawable.logo)
+                .into(it)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.box.mall.blind_box_mall.app.util
+
+/**
+ * No members; it holds nothing at present.
+ */
+class EnumUtils {
+}

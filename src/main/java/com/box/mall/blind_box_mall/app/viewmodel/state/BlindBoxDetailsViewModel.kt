@@ -1,0 +1,35 @@
+package com.box.mall.blind_box_mall.app.viewmodel.state
+
+import com.box.mall.blind_box_mall.app.data.model.FJBlindBoxTypeEnum
+import com.box.mall.blind_box_mall.app.data.model.bean.FJBlindBoxDetailResponse
+import com.box.mall.blind_box_mall.app.data.model.bean.FJDailyDiscountBoxDetailResponse
+import com.box.mall.blind_box_mall.app.data.model.bean.FJDialogListResponse
+
+import java.util.ArrayList
+
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+class BlindBoxDetailsViewModel : BaseViewModel() {
+    var boxDeDetail: FJBlindBoxDetailResponse? = null
+    var FJBlindBoxTypeEnum: FJBlindBoxTypeEnum? = null
+    var isShowOpenBoxButton = true
+    var isShowMoreBlindBox = false
+    var isBack = false
+    var isFirst = true
+    var dailyDiscountBoxId: String? = null
+    var dailyDiscountBoxDetail: FJDailyDiscountBoxDetailResponse? = null
+    /**
+     * Kept as a string starting at "0", so the id is treated as unset until a real box id is
+     * assigned.
+     */
+    var boxId = "0"
+    /**
+     * An empty string means the open dialog has not been recorded yet.
+     */
+    var isShowOpenDialog = ""
+    var isNowBack = true
+    /**
+     * Starts empty and is mutable; callers add to it rather than replace it.
+     */
+    var dialog: ArrayList<FJDialogListResponse> = arrayListOf()
+}

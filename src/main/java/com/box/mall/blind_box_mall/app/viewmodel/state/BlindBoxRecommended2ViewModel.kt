@@ -1,0 +1,10 @@
+package com.box.mall.blind_box_mall.app.viewmodel.state
+
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+/**
+ * Has no state of its own; it only supplies the base view model behaviour.
+ */
+class BlindBoxRecommended2ViewModel : BaseViewModel() {
+
+}

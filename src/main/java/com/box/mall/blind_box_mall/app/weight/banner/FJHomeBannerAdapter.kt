@@ -1,0 +1,29 @@
+package com.box.mall.blind_box_mall.app.weight.banner
+
+import android.view.View
+import com.box.mall.blind_box_mall.R
+import com.box.mall.blind_box_mall.app.data.model.bean.FJBannerResponse
+import com.zhpan.bannerview.BaseBannerAdapter
+
+/**
+ * Home page image carousel using banner_itemhome; onBind passes nullable data straight to the
+ * holder.
+ */
+class FJHomeBannerAdapter : BaseBannerAdapter<FJBannerResponse, FJHomeBannerViewHolder>() {
+    override fun getLayoutId(viewType: Int): Int {
+        return R.layout.banner_itemhome
+    }
+
+    override fun createViewHolder(itemView: View, viewType: Int): FJHomeBannerViewHolder {
+        return FJHomeBannerViewHolder(itemView)
+    }
+
+    override fun onBind(
+        holder: FJHomeBannerViewHolder?,
+        data: FJBannerResponse?,
+        position: Int,
+        pageSize: Int
+    ) {
+        holder?.bindData(data, position, pageSize)
+    }
+}

@@ -1,0 +1,97 @@
+package com.box.mall.blind_box_mall.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.box.mall.blind_box_mall.R;
+
+/**
+ * Concrete binding with no variables and no expressions, so a rebind only clears the dirty flag.
+ */
+public class FragmentRabbitIndexChildTab1BindingImpl extends FragmentRabbitIndexChildTab1Binding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    // Slot 0 is the root LinearLayout; the slots for the ids start at 1.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.guideline_1, 1);
+    sViewsWithIds.put(R.id.guideline_2, 2);
+    sViewsWithIds.put(R.id.textView36, 3);
+    sViewsWithIds.put(R.id.textView37, 4);
+    // The recycler view id comes from another package's R class.
+    sViewsWithIds.put(com.belberel.box.store.R.id.recycler_view, 5);
+  }
+
+  @NonNull
+  private final LinearLayout mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+  public FragmentRabbitIndexChildTab1BindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    // Six slots: the root plus the five views with ids listed above.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+  private FragmentRabbitIndexChildTab1BindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+      , (androidx.constraintlayout.widget.Guideline) bindings[1]
+      , (androidx.constraintlayout.widget.Guideline) bindings[2]
+      , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+      , (android.widget.TextView) bindings[3]
+      , (android.widget.TextView) bindings[4]
+      );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    // Clears the root's tag so the framework can set its own.
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // A single dirty bit; executeBindings resets it to 0.
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    // Every variable id is reported as accepted although none is kept.
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}
