@@ -109,6 +109,10 @@ class App : BaseApp() {
         lateinit var eventViewModelInstance: EventViewModel
         lateinit var appViewModelInstance: FJAppViewModel
 
+        /** Call form of instance. */
+        @JvmName("instanceOf")
+        fun getInstance(): App = instance
+
         /**
          * 获取 WebSocketSetting
          */

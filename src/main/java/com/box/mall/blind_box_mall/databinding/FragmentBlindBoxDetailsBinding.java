@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -74,6 +75,9 @@ public abstract class FragmentBlindBoxDetailsBinding extends ViewDataBinding {
   public final NoScrollXRichTextView tvOpenBoxTipBottom;
 
   @NonNull
+  public final TextView tvBuyMessage;
+
+  @NonNull
   public final View viewGoneOpenBoxSpaceOne;
 
   @NonNull
@@ -100,7 +104,7 @@ public abstract class FragmentBlindBoxDetailsBinding extends ViewDataBinding {
       NoScrollSwipeRecyclerView noRecyclerView, NestedScrollView scrollView,
       SwipeRefreshLayout swipeRefresh, NoScrollXRichTextView tvBoxTipBottom,
       NoScrollXRichTextView tvOpenBoxTipBottom, View viewGoneOpenBoxSpaceOne,
-      View viewShowOpenBoxSpaceOne, View viewSpaceOne, View viewSpaceTwo) {
+      View viewShowOpenBoxSpaceOne, View viewSpaceOne, View viewSpaceTwo, TextView tvBuyMessage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.blindBoxDetailsExplainView = blindBoxDetailsExplainView;
     this.blindBoxDetailsGradeView = blindBoxDetailsGradeView;
@@ -121,6 +125,7 @@ public abstract class FragmentBlindBoxDetailsBinding extends ViewDataBinding {
     this.viewShowOpenBoxSpaceOne = viewShowOpenBoxSpaceOne;
     this.viewSpaceOne = viewSpaceOne;
     this.viewSpaceTwo = viewSpaceTwo;
+    this.tvBuyMessage = tvBuyMessage;
   }
 
   @NonNull

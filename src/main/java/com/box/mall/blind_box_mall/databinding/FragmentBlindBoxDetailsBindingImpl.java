@@ -40,6 +40,7 @@ public class FragmentBlindBoxDetailsBindingImpl extends FragmentBlindBoxDetailsB
         sViewsWithIds.put(R.id.ll_open_box_bottom, 18);
         sViewsWithIds.put(R.id.iv_open_box_bottom, 19);
         sViewsWithIds.put(R.id.tv_open_box_tip_bottom, 20);
+        sViewsWithIds.put(R.id.tv_buy_message, 21);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
     // views
@@ -51,7 +52,7 @@ public class FragmentBlindBoxDetailsBindingImpl extends FragmentBlindBoxDetailsB
     public FragmentBlindBoxDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 slots: root 0, the LinearLayout 1, the included toolbar 2, plus the 18 id-mapped
         // views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private FragmentBlindBoxDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -74,6 +75,7 @@ public class FragmentBlindBoxDetailsBindingImpl extends FragmentBlindBoxDetailsB
             , (android.view.View) bindings[7]
             , (android.view.View) bindings[8]
             , (android.view.View) bindings[9]
+            , (android.widget.TextView) bindings[21]
             );
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);

@@ -78,7 +78,7 @@ public abstract class FragmentBlindBoxPaymentBinding extends ViewDataBinding {
    * Nullable because the layout variant being bound may not contain the toolbar include; check
    * before use.
    */
-  @Nullable
+  @NonNull
   public final IncludeToolbarBinding includeToolbar;
 
   @NonNull

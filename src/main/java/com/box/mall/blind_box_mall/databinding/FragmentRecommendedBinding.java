@@ -49,7 +49,7 @@ public abstract class FragmentRecommendedBinding extends ViewDataBinding {
   /**
    * Nullable because the error layout may be missing, in which case no binding is created for it.
    */
-  @Nullable
+  @NonNull
   public final LayoutErrorBinding errorView;
 
   @NonNull

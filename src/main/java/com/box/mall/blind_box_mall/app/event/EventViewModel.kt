@@ -41,6 +41,9 @@ class EventViewModel : BaseViewModel() {
      * property, not the bean.
      */
     val FJAddressResponse = EventLiveData<FJAddressResponse>()
+    /** Other spellings callers use for FJAddressResponse: the same value. */
+    val fJAddressResponse: EventLiveData<FJAddressResponse>
+        @JvmName("getFJAddressResponseAlias") get() = FJAddressResponse
     val addImagesInfo = EventLiveData<ArrayList<AddImagesInfo>>()
     val orderChange = EventLiveData<OrderChangeBean>()
     val callPhone = EventLiveData<String>()
@@ -53,6 +56,9 @@ class EventViewModel : BaseViewModel() {
      * This property also shares its name with its type.
      */
     val FJInviteCodeResponse = EventLiveData<FJInviteCodeResponse>()
+    /** Other spellings callers use for FJInviteCodeResponse: the same value. */
+    val fJInviteCodeResponse: EventLiveData<FJInviteCodeResponse>
+        @JvmName("getFJInviteCodeResponseAlias") get() = FJInviteCodeResponse
     val backId = EventLiveData<Int>()
     val isSystemAnnouncement = EventLiveData<Boolean>()
     val isShowVoucherPackage = EventLiveData<Boolean>()

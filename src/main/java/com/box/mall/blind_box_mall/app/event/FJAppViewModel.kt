@@ -44,6 +44,20 @@ class FJAppViewModel : BaseViewModel() {
     var appColor = EventLiveData<Int>()
     var appAnimation = EventLiveData<Int>()
 
+    /** Other spellings callers use for FJUserInfo: the same LiveData. */
+    val fJUserInfo
+        @JvmName("getFJUserInfoAlias") get() = FJUserInfo
+    val fjUserInfo get() = FJUserInfo
+
+    /** Call forms of defaultAddress. */
+    @JvmName("readDefaultAddress")
+    fun getDefaultAddress(): FJAddressResponse? = defaultAddress
+
+    @JvmName("writeDefaultAddress")
+    fun setDefaultAddress(address: FJAddressResponse?) {
+        defaultAddress = address
+    }
+
     /**
      * Initial values come from cached user data and saved settings, so observers see them as soon
      * as they subscribe.

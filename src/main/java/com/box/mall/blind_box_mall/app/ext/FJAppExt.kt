@@ -287,15 +287,14 @@ fun Fragment.handleOnBackPressed(
  */
 fun Fragment.openCustomerService(action: (String) -> Unit = {}) {
     showReminderNewDialog(
-        this,
         {
             openWeChatUrl(requireActivity(), "https://tb.53kf.com/code/client/YOUR_53KF_CLIENT_ID/1")
         },
         title = "即将跳转客服",
         content = "您将跳转到客服，在您同意后系统将自动跳转，是否同意跳转？",
-        negativeButtonText = "拒绝",
-        positiveButtonText = "同意",
-        block = { titleTv, contentTv ->
+        cancelText = "拒绝",
+        sureText = "同意",
+        getTitleAndContentView = { titleTv, contentTv ->
             activity?.let {
                 titleTv.setTextColor(it.getCompatColor(R.color.black))
                 contentTv.setTextColor(it.getCompatColor(R.color.color_text_999999))
@@ -365,7 +364,7 @@ fun Fragment.checkLogin(title: String = "立即登录？"): Boolean {
     } else {
         // When logged out the login dialog is shown, and false is still returned at once without
         // waiting for a login.
-        showTheSingletonLoginDialog(this, {
+        showTheSingletonLoginDialog({
             eventViewModel.beginOneKeyLogin.value = FJLoginBus(false, false)
         },
             title = title
@@ -672,4 +671,23 @@ fun getSignRewardName(awardType: Int): String {
 
 fun getTenantId(): String {
     return "10000"
+}
+
+//分转元，保留两位小数（Number 型金额，如 Gson 读出的 Number 字段）
+fun getMoneyByYuan(moneyByFen: Number, showSymbol: Boolean = true): String {
+    return getMoneyByYuan(moneyByFen.toDouble(), showSymbol)
+}
+
+//千分位逗号（Number 型数值）
+fun getMoneyAddComma(number: Number): String {
+    return getMoneyAddComma(number.toDouble())
+}
+
+//分转元；decimal 为 false 时不保留小数（向下取整）
+fun getMoneyByYuan(moneyByFen: Int, showSymbol: Boolean = true, decimal: Boolean): String {
+    if (decimal) return getMoneyByYuan(moneyByFen, showSymbol)
+    val decimalFormat = DecimalFormat("0")
+    decimalFormat.roundingMode = RoundingMode.FLOOR
+    val moneyFormat = decimalFormat.format(moneyByFen / 100.0)
+    return if (showSymbol) "¥$moneyFormat" else moneyFormat
 }

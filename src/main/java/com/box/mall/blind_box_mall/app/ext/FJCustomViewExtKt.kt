@@ -1033,7 +1033,7 @@ fun Fragment.showDialogRouterPage(router:FJDialogListResponse, activity: Activit
         }
     }
    router.apply {
-       finish=true
+       isFinish=true
    }
 }
 private fun Fragment.showDialogActivityRouterPage(router:FJDialogListResponse){
@@ -1123,20 +1123,20 @@ private fun Fragment.jumpActivityRouterPage(router:FJIRouterBean){
             if (CacheUtil.isLogin()){
                 RequestActivityViewModel().getNewUserMustBuy {
                     if (it?.list != null) {
-                        showFirstBuyBlindBoxDialog(it, action = { response ->
-                            response.itemType?.let {
+                        showFirstBuyBlindBoxDialog(it, setOnBuyNowClickListener = { response ->
+                            response?.itemType?.let {
                                 //套餐盲盒跳详情
                                 if (it.toInt() == 1) {
                                     BlindBoxDetailsFragmentFJ.toActivityBoxDetail(
                                         this,
-                                        response.itemId.toString(),
+                                        response?.itemId.toString(),
                                         FJBlindBoxTypeEnum.ACTIVITY
                                     )
                                     // 模糊盒子跳转详情
                                 } else if (it.toInt() == 3) {
                                     BlindBoxDetailsFragmentFJ.toNormalBoxDetail(
                                         this,
-                                        response.itemId.toString()
+                                        response?.itemId.toString()
                                     )
                                 }
                             }
@@ -1172,7 +1172,7 @@ fun Fragment.onShowEveryDayPoliteDialog(activityId: String,isPop:Boolean=true,di
     appViewModel.consumptionDialog =
         EveryDayPoliteDialog(activityId)
     appViewModel.consumptionDialog?.show(fragmentManager, "dialog")
-    appViewModel.consumptionDialog?.setSetOnDismiss {
+    appViewModel.consumptionDialog?.setOnDismiss = {
         dismissAction.invoke()
     }
     if (isPop){
@@ -1190,7 +1190,7 @@ fun Fragment.onShowFirstChargeActivityDialog(
     OnSeeProbabilityClickListener: (Int) -> Unit = {},
     dismissAction: () -> Unit = {}
 ) {
-    this.showFirstChargeActivityDialog(activityId, onSeeDetail = { dialog, it1, boxId ->
+    this.showFirstChargeActivityDialog(activityId, setOnSeeProbabilityClickListener = { dialog, it1, boxId ->
         //查看全部  跳转到详情
         if (it1 != null) {
             OnSeeProbabilityClickListener.invoke(activityId)
@@ -1201,7 +1201,7 @@ fun Fragment.onShowFirstChargeActivityDialog(
             )
             dialog?.dismiss()
         }
-    }, onBuyNow = { it1, boxId ->
+    }, setOnBuyNowClickListener = { it1, boxId ->
         //立即购买  跳转到订单页面
         onBuyNowClickListener.invoke()
         if (it1 != null) {
@@ -1211,7 +1211,7 @@ fun Fragment.onShowFirstChargeActivityDialog(
             )
         }
 
-    }, showRule = {
+    }, setOnRuleClickListener = {
         //显示规则
         showActivityRuleDialog {
 
@@ -1237,12 +1237,12 @@ fun Fragment.showActivityOpenBoxDialog(
             LogUtils.e("++++++++++++++++++++++++开盒有礼数据"+it)
             if (it!=null&&it.size>0){
                 showActivityOpenBoxDialog(
-                    it, action = {
+                    it, nowBuyBox = { _ ->
                         val bundle=Bundle()
                         bundle.putString("boxId",it[0].id.toString())
                         bundle.putString("title",it[0].title ?:"")
                         nav().navigateAction(R.id.action_to_openBoxPoliteFragment,bundle)
-                    },action1 = {
+                    },dismissDialog = {
                         eventViewModel.dialogFinsh.value=router
                     }
                 )
@@ -1300,9 +1300,9 @@ fun Fragment.onShowBuySendActivityDialog(
             if (it!=null){
                 showBuySendActivityDialog(
                     data = it,
-                    action = {
+                    jumpToOtherPage = {
                         nav().navigateAction(R.id.action_to_dailySpecialsFragment)
-                    },action1={
+                    },dismissDialog={
                         eventViewModel.dialogFinsh.value=router
                     }
                 )
@@ -1329,24 +1329,24 @@ private fun Fragment.onShowFirstBuyBlindBoxDialog(
         requestActivityViewModel.getNewUserMustBuy(
         ) {
             if (it != null && it.list != null) {
-                showFirstBuyBlindBoxDialog(it, action = { response ->
-                    response.itemType?.let {
+                showFirstBuyBlindBoxDialog(it, setOnBuyNowClickListener = { response ->
+                    response?.itemType?.let {
                         //套餐盲盒跳详情
                         if (it.toInt() == 1) {
                             BlindBoxDetailsFragmentFJ.toActivityBoxDetail(
                                 this,
-                                response.itemId.toString(),
+                                response?.itemId.toString(),
                                 FJBlindBoxTypeEnum.ACTIVITY
                             )
                             // 模糊盒子跳转详情
                         } else if (it.toInt() == 3) {
                             BlindBoxDetailsFragmentFJ.toNormalBoxDetail(
                                 this,
-                                response.itemId.toString()
+                                response?.itemId.toString()
                             )
                         }
                     }
-                }, action1 = {
+                }, dismissDialog = {
                     eventViewModel.dialogFinsh.value=router
                 })
             }else{
@@ -1373,11 +1373,11 @@ fun Fragment.onShowLuckTurntableDialog(
             }
             if (activity!=null){
                 showLuckTurntableHomeDialog(
-                    id=activity.id,
-                    action = {
+                    activityId=activity.id,
+                    setGoToCollectClickListener = {
                         nav().navigateAction(R.id.action_to_luckTurntableFragment)
                     },
-                    action1={
+                    dismissDialog={
                         eventViewModel.dialogFinsh.value=router
                     })
             }else{
@@ -1408,11 +1408,11 @@ fun Fragment.onShowRabbitActivityDialog(
             }
             if (activity!=null){
                 showRabbitActivityDialog(
-                    id=activity.id,
-                    action = {
+                    activityId=activity.id,
+                    setGoToCollectClickListener = {
                         nav().navigateAction(R.id.action_to_rabbitIndexFragment)
                     },
-                    action1={
+                    dismissDialog={
                         eventViewModel.dialogFinsh.value=router
                     })
             }else{
@@ -1442,10 +1442,10 @@ fun Fragment.onShowTeamBeatBossDialog(
             }
             if (activity!=null){
                 showTeamBeatBossHomeDialog(
-                    action = {
+                    onConfirm = {
                         nav().navigateAction(R.id.action_to_teamBeatBossIndexFragment)
                     },
-                    action1={
+                    dismissDialog={
                         eventViewModel.dialogFinsh.value=router
                     })
             }else{
@@ -1470,7 +1470,7 @@ fun Fragment.showWechatDialog(
         requestActivityViewModel.getCustomerDialog {
             //是否展示弹窗（展示：true，不展示：false）
             if (it != null && it.dialogFlag!!){
-                showVIPServiceDialog(data = it, action = {
+                showVIPServiceDialog(response = it, dismissDialog = {
                     router?.let { it1 ->
                         eventViewModel.dialogFinsh.value=it1
                         requestActivityViewModel.sendCloseDialogReq(it1) {
@@ -1499,11 +1499,11 @@ fun Fragment.onShowEveryDayPoliteHomeDialog(
     router: FJDialogListResponse
 ){
     if (CacheUtil.isLogin()){
-        showEveryDayPoliteHomeDialog(router.routerParam?.toInt() ?: 0, openBoxClick = {id->
+        showEveryDayPoliteHomeDialog(router.routerParam?.toInt() ?: 0, setGoToCollectClickListener = {
             if (router.routerParam.isNullOrEmpty().not()){
                 onShowEveryDayPoliteDialog(router.routerParam ?: "")
             }
-        }, closeClick = {
+        }, dismissDialog = {
             eventViewModel.dialogFinsh.value=router
 
         })
@@ -1522,7 +1522,7 @@ fun Fragment.onShowBoxDetailsDialog(
     if (CacheUtil.isLogin()){
         showBlindBoxDetailsDialog(
             router.image ?: "",
-            action = {
+            dismissDialog = {
                 eventViewModel.dialogFinsh.value=router
                 if (it?.isChecked == true) {
                     //点击后不再提醒
@@ -1533,7 +1533,7 @@ fun Fragment.onShowBoxDetailsDialog(
                     }
                 }
             },
-            action1 = {
+            onClickImage = {
                 if (router.routerType==14){
                     nav().popBackStack(R.id.mainfragment, false)
                     eventViewModel.showBlindBox.value = R.id.menu_mall
@@ -1554,4 +1554,17 @@ fun Fragment.onShowBoxDetailsDialog(
         eventViewModel.dialogFinsh.value=router
     }
 
+}
+
+/**
+ * Toolbar 初始化；lightStyle 为 true 时使用浅色样式：白色背景、深色标题
+ */
+fun Toolbar.init(title: String = "", lightStyle: Boolean): Toolbar {
+    init(titleStr = title)
+    if (lightStyle) {
+        this.setBackgroundColor(android.graphics.Color.WHITE)
+        this.findViewById<TextView>(com.belberel.box.store.R.id.toolbar_title)
+            ?.setTextColor(android.graphics.Color.parseColor("#333333"))
+    }
+    return this
 }

@@ -8,6 +8,6 @@ class OpenBoxHandler(private val fragment: Fragment) : Function1<BlindBoxListRes
     override fun invoke(item: BlindBoxListResponse) {
         // Both agreement navigators are built from the same fragment, so their links navigate from
         // the screen that shows the box.
-        fragment.showBoxExt(item = item, navigatorBoxNotice = OpenBoxNoticeNavigator(fragment), navigatorMinorAgreement = OpenBoxMinorAgreementNavigator(fragment))
+        fragment.showBoxExt(item, onPurchaseNotice = OpenBoxNoticeNavigator(fragment), agreementMinorsAction = OpenBoxMinorAgreementNavigator(fragment))
     }
 }

@@ -14,6 +14,6 @@ internal class WoolCouponBagDetailCallback(
     override fun invoke(it: Boolean) {
         // The Boolean argument is ignored; every call opens the detail page for this coupon's
         // boxId.
-        BlindBoxDetailsFragmentFJ.toNormalBoxDetail(fragment, item.boxId)
+        BlindBoxDetailsFragmentFJ.toNormalBoxDetail(fragment, item.boxId ?: "")
     }
 }

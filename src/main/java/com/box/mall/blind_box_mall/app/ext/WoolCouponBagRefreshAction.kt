@@ -18,7 +18,7 @@ internal class WoolCouponBagRefreshAction(
         // Coupons are refetched after a change, and the claim button is only re-checked once the
         // response arrives.
         mRequestCouponViewModel.getUpdateBoxCoupons(1, { bean ->
-            couponAdapter.data = bean.coupons
+            couponAdapter.data = bean.coupons.toMutableList()
             couponAdapter.notifyDataSetChanged()
             // Runs after the coupon list is replaced, so the box list sees the new coupon state.
             onRefreshBlindBoxList.invoke()

@@ -14,7 +14,7 @@ internal class WoolCouponBagRefreshCallback(
     override fun invoke(bean: BlindBoxCoupon) {
         // Replaces the whole list and redraws every row, then lets the box list refresh against
         // the new coupons.
-        couponAdapter.data = bean.coupons
+        couponAdapter.data = bean.coupons.toMutableList()
         couponAdapter.notifyDataSetChanged()
         onRefreshBlindBoxList.invoke()
     }

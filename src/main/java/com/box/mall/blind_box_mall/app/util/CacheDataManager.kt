@@ -1,7 +1,41 @@
 package com.box.mall.blind_box_mall.app.util
 
+import android.content.Context
+import android.os.Environment
 import java.io.File
 import java.math.BigDecimal
+
+/**
+ * 缓存管理：应用内部与外部缓存目录的大小与清理
+ */
+object CacheDataManager {
+
+    /** The app's cache folders: the internal one and, when storage is mounted, the external one. */
+    private fun cacheDirs(context: Context): List<File> {
+        val dirs = arrayListOf(context.cacheDir)
+        if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
+            context.externalCacheDir?.let { dirs.add(it) }
+        }
+        return dirs
+    }
+
+    /** Size of everything in the cache folders, formatted, e.g. "1.50KB" or "0.0Byte". */
+    fun getTotalCacheSize(context: Context): String {
+        val size = cacheDirs(context).sumOf { getFolderSize(it) }
+        return getFormatSize(size.toDouble())
+    }
+
+    /**
+     * Deletes everything inside the cache folders (the folders themselves stay), then calls
+     * onCleared.
+     */
+    fun clearAllCache(context: Context, onCleared: () -> Unit = {}) {
+        for (dir in cacheDirs(context)) {
+            dir.listFiles()?.forEach { deleteDir(it) }
+        }
+        onCleared()
+    }
+}
 
 /**
  * Deletes depth-first because File.delete only removes an empty directory. Stops at the first

@@ -25,6 +25,22 @@ object CacheUtil {
         return MMKV.mmkvWithID("app")
     }
 
+    /** Property forms of settings below, for callers that read or assign them as properties. */
+    val baseUrl: String
+        @JvmName("baseUrlValue") get() = getBaseUrl()
+
+    var todayActiveTime: Long
+        @JvmName("todayActiveTimeValue") get() = getTodayActiveTime()
+        @JvmName("todayActiveTimeAssign") set(value) = setTodayActiveTime(value)
+
+    var todayReminder: Boolean
+        @JvmName("todayReminderValue") get() = getTodayReminder()
+        @JvmName("todayReminderAssign") set(value) = setTodayReminder(value)
+
+    var todayReminderTime: Long
+        @JvmName("todayReminderTimeValue") get() = getTodayReminderTime()
+        @JvmName("todayReminderTimeAssign") set(value) = setTodayReminderTime(value)
+
     //退出登录
     @SuppressLint("CommitPrefEdits")
     fun loginOut() {

@@ -55,7 +55,7 @@ class LottieUtil {
                 // always three; three or more are left as they are.
                 val neededCount = 3 - list.size
                 // 计算需要添加的重复次数，并添加相应数量的第一个元素
-                for (i in 0..<neededCount) {
+                for (i in 0 until neededCount) {
                     list.add(firstItem)
                 }
             }

@@ -33,6 +33,14 @@ class NavigateUtil {
         /**
          * 开盒
          */
+        /** The open-box page for a box of boxType (boxId as text, as getOpenBoxBundle puts it). */
+        fun getOpenBundle(boxType: Int, boxId: Int): Bundle {
+            val bundle = Bundle()
+            bundle.putInt("boxType", boxType)
+            bundle.putString("boxId", boxId.toString())
+            return bundle
+        }
+
         fun getOpenBoxBundle(
             boxName: String,
             boxImage: String,
@@ -182,9 +190,10 @@ class NavigateUtil {
         /**
          * 商品详情
          */
-        fun getMallDetails(shopId: String = "0", mallTypeEnum: FJMallTypeEnum = FJMallTypeEnum.NORMAL, signInActivityExchangeItemId: String? = null, onlyShowDetail: Boolean = false): Bundle {
+        fun getMallDetails(shopId: String = "0", mallTypeEnum: FJMallTypeEnum = FJMallTypeEnum.NORMAL, signInActivityExchangeItemId: String? = null, onlyShowDetail: Boolean = false, isBack: Boolean = false): Bundle {
             val bundle = Bundle()
             bundle.putString("shopId", shopId)
+            bundle.putBoolean("isBack", isBack)
             // mallTypeEnum defaults to NORMAL, so callers that only pass a shopId open a normal
             // product page. The shopId default "0" is sent as is, not left out.
             bundle.putSerializable("FJMallTypeEnum", mallTypeEnum)
@@ -433,13 +442,19 @@ class NavigateUtil {
          */
         fun getActiveOrderBundle(boxId: String = "",
                                  activityTyp: Int = 1,
-                                 backResId: Int = R.id.mainfragment): Bundle{
+                                 backResId: Int = R.id.mainfragment,
+                                 // Other names callers give the activity type (the page's tab),
+                                 // and the activity the page is opened for.
+                                 index: Int? = null,
+                                 type: Int? = null,
+                                 activityId: Int? = null): Bundle{
             val bundle = Bundle()
             bundle.putString("boxId", boxId)
             bundle.putInt("backResId", backResId)
+            activityId?.let { bundle.putInt("activityId", it) }
             // The key is spelled "activityTyp", as is the parameter. It defaults to 1, the top-up
             // bonus activity; 2 is the new-user first order.
-            bundle.putInt("activityTyp", activityTyp)
+            bundle.putInt("activityTyp", type ?: index ?: activityTyp)
             return bundle
         }
 

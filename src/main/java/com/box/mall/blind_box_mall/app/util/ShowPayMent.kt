@@ -150,7 +150,7 @@ class ShowPayMent {
         // amount is passed to getMoneyByYuan as an Int, so it must be a whole-number string.
         mAmount?.text = getMoneyByYuan(amount.toInt())
         selectPaymentMethodView?.initPaymentMethodList(this.paymentMethodListType)
-        val paymentViewHeight = selectPaymentMethodView?.paymentViewHeight
+        val paymentViewHeight = selectPaymentMethodView?.getPaymentViewHeight()
         qaterialDialog?.apply {
             mActivity?.let {
                 val dp2px = it.dp2px(280)

@@ -37,7 +37,7 @@ class FJSplashActivityFJ : FJBaseActivity<BaseViewModel, ActivitySplashBinding>(
 
         // On first launch the timer waits for the agreement dialog; it starts only when the user
         // accepts.
-        if (CacheUtil.isFirst) {
+        if (CacheUtil.isFirst()) {
             showAgreementDialog()
         } else {
             startTime()
@@ -51,16 +51,15 @@ class FJSplashActivityFJ : FJBaseActivity<BaseViewModel, ActivitySplashBinding>(
 
     private fun showAgreementDialog() {
         showSecondConfirmation(
-            this,
             { onAgreePrivacyPolicy() },
             {
                 // Declining records the refusal and ends the whole process, since the dialog
                 // cannot be dismissed any other way.
-                CacheUtil.agreePrivacyPolicy = false
+                CacheUtil.setAgreePrivacyPolicy(false)
                 exitProcess(0)
             },
             title = "服务协议与隐私政策",
-            createContentView = {
+            getContentTextView = {
                 it.gravity = Gravity.LEFT
 
                 SpanUtils.with(it)
@@ -84,15 +83,15 @@ class FJSplashActivityFJ : FJBaseActivity<BaseViewModel, ActivitySplashBinding>(
                     .create()
 
             },
-            leftText = "退出",
-            rightText = "同意",
-            dismissOnOutside = false,
-            dismissOnBackPressed = false
+            cancelText = "退出",
+            sureText = "同意",
+            cancelOnTouchOutside = false,
+            cancelable = false
         )
     }
 
     private fun onAgreePrivacyPolicy() {
-        CacheUtil.agreePrivacyPolicy = true
+        CacheUtil.setAgreePrivacyPolicy(true)
         // Crash reporting is set up only after consent, because it reports device identifiers.
         startTime()
         initBugly()
@@ -122,7 +121,7 @@ class FJSplashActivityFJ : FJBaseActivity<BaseViewModel, ActivitySplashBinding>(
         override fun onFinish() {
             // isFirst is cleared only here, so a user who quits from the dialog sees it again on
             // the next launch.
-            CacheUtil.isFirst = false
+            CacheUtil.setFirst(false)
             this@FJSplashActivityFJ.startActivity(Intent(this@FJSplashActivityFJ, MainActivityFJNew::class.java))
             this@FJSplashActivityFJ.finish()
             // This must follow startActivity and finish to replace the default transition for that

@@ -182,9 +182,9 @@ class MainActivityFJNew : FJNewBaseActivity<MainViewModel, ActivityMainBinding>(
     }
 
     fun onShowSystemNoticeDialog(title: String?, content: String?) {
-        showSystemNoticeDialog(title, confirmDismisFun = {
+        showSystemNoticeDialog(title, null, dismissAction = {
             showSystemDialog()
-        }, init = {
+        }, getContentTextView = {
             it.gravity = Gravity.LEFT
             it.setHtmlText(content ?: "")
         })
@@ -255,7 +255,7 @@ class MainActivityFJNew : FJNewBaseActivity<MainViewModel, ActivityMainBinding>(
      */
     private fun onShowReminderDialog(dismiss: () -> Unit) {
         requestVB.getVersiobReq(versionCode = AppUpdateUtils.getVersionCode(this).toString(),
-            failureFun = {
+            failure = {
                 dismiss()
             }) {
             it.showReminder?.let { bol ->
@@ -266,11 +266,11 @@ class MainActivityFJNew : FJNewBaseActivity<MainViewModel, ActivityMainBinding>(
     private fun initBoxReminderText(dismiss: () -> Unit) {
         // Only confirming stores today's reminder timestamp, which showSystemDialog checks with
         // isToday so the reminder is skipped for the rest of the day.
-        showSecondConfirmation(confirmFun = {
+        showSecondConfirmation(setOnSureAction = {
             CacheUtil.todayReminder = true
             CacheUtil.todayReminderTime = System.currentTimeMillis()
 
-        }, null, title = "温馨提示", null, init = {
+        }, {}, title = "温馨提示", null, getContentTextView = {
             it.gravity = Gravity.LEFT
             val spanUtils = SpanUtils.with(it)
                 .append("商品抽奖存在概率性，付费前请谨慎思考！\n")
@@ -454,7 +454,7 @@ class MainActivityFJNew : FJNewBaseActivity<MainViewModel, ActivityMainBinding>(
                 getOaidInfo()
             }
             1 -> {
-                if (!grantResults.isNullOrEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                     upgradeAPKUtils.updateAppManagerHandle?.let {
                         // The file is cleared after installing, so a repeated grant result does
@@ -481,7 +481,7 @@ class MainActivityFJNew : FJNewBaseActivity<MainViewModel, ActivityMainBinding>(
                 }
             }
             3 -> {
-                if (!grantResults.isNullOrEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     mViewModel.phone?.let {
                         val intent = Intent(Intent.ACTION_CALL)
                         val data = Uri.parse("tel:$it")

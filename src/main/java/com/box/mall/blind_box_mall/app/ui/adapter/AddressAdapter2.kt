@@ -17,7 +17,7 @@ import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
  * ListView adapter for the address list; row clicks, the default checkbox, edit and delete are
  * forwarded to callbacks set through the setters below.
  */
-class AddressAdapter2(val context: Context, var data: List<FJAddressResponse>) : BaseAdapter() {
+class AddressAdapter2(val context: Context, var data: MutableList<FJAddressResponse>) : BaseAdapter() {
 
     var inflater: LayoutInflater = LayoutInflater.from(context)
 

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * Avatar picker grid; the selected entry is drawn taller than the rest.
  */
-class ChooseHeadViewAdapter(data:List<HeadViewAddress>) : BaseQuickAdapter<HeadViewAddress, BaseViewHolder>(R.layout.layout_choose_headview_dialog_item,data) {
+class ChooseHeadViewAdapter(data:MutableList<HeadViewAddress>) : BaseQuickAdapter<HeadViewAddress, BaseViewHolder>(R.layout.layout_choose_headview_dialog_item,data) {
 
 
     override fun convert(helper: BaseViewHolder, item: HeadViewAddress) {

@@ -15,7 +15,7 @@ import me.hgj.jetpackmvvm.base.appContext
  * Lists the goods of a blind box with image, grade icon, name and box price.
  */
 class FJBlindBoxDetailsAdapter(
-    data: List<FJBlindBoxDetailsBean>,
+    data: MutableList<FJBlindBoxDetailsBean>,
 ) : BaseQuickAdapter<FJBlindBoxDetailsBean, BaseViewHolder>(
     R.layout.item_blind_box_details_list, data
 ) {

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * data.
  */
 class FJBlindBoxDetailsGoodsAdapter(
-    data: List<FJBlindBoxDetailsBean>,
+    data: MutableList<FJBlindBoxDetailsBean>,
 ) : BaseQuickAdapter<FJBlindBoxDetailsBean, BaseViewHolder>(
     R.layout.item_blind_box_details_goods, data
 ) {

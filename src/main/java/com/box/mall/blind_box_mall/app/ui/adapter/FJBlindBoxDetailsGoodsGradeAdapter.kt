@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Shows one icon and winning-rate text per grade.
  */
 class FJBlindBoxDetailsGoodsGradeAdapter(
-    data: List<FJBlindBoxDetailsGradeBean>,
+    data: MutableList<FJBlindBoxDetailsGradeBean>,
 ) : BaseQuickAdapter<FJBlindBoxDetailsGradeBean, BaseViewHolder>(
     R.layout.item_blind_box_details_goods_grade, data
 ) {

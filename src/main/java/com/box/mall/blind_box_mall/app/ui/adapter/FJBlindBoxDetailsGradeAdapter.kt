@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Grade row with icon, grade name and its winning rate in parentheses.
  */
 class FJBlindBoxDetailsGradeAdapter(
-    data: List<FJBlindBoxDetailsGradeBean>,
+    data: MutableList<FJBlindBoxDetailsGradeBean>,
 ) : BaseQuickAdapter<FJBlindBoxDetailsGradeBean, BaseViewHolder>(
     R.layout.item_blind_box_details_grade, data
 ) {

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Lists other blind boxes by icon and name.
  */
 class FJBlindBoxDetailsMoreAdapter(
-    data: List<BlindBoxListResponse>,
+    data: MutableList<BlindBoxListResponse>,
 ) : BaseQuickAdapter<BlindBoxListResponse, BaseViewHolder>(
     R.layout.item_blind_box_details_more, data
 ) {

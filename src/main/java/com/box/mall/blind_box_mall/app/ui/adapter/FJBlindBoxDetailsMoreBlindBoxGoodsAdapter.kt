@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Horizontal row of icon URLs inside one "more blind box" item; each string is handed to Glide as
  * is.
  */
-class FJBlindBoxDetailsMoreBlindBoxGoodsAdapter(data: List<String>) :
+class FJBlindBoxDetailsMoreBlindBoxGoodsAdapter(data: MutableList<String>) :
     BaseQuickAdapter<String, BaseViewHolder>(
         R.layout.layout_recommended_goods_item,
         data

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * Shows only the price string of each BoxBean; no other field is bound.
  */
-class FJBlindBoxMoreKillAdapter(data: List<BoxBean>) :
+class FJBlindBoxMoreKillAdapter(data: MutableList<BoxBean>) :
     BaseQuickAdapter<BoxBean, BaseViewHolder>(
         R.layout.layout_more_kill_item,
         data

@@ -8,7 +8,7 @@ import com.box.mall.blind_box_mall.app.data.model.bean.FJBlindBoxNoviceBannerRes
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class FJBlindBoxNoviceAdapter(data: List<FJBlindBoxNoviceBannerResponse>) :
+class FJBlindBoxNoviceAdapter(data: MutableList<FJBlindBoxNoviceBannerResponse>) :
     BaseQuickAdapter<FJBlindBoxNoviceBannerResponse, BaseViewHolder>(
         R.layout.item_blind_box_novice_banner,
         data

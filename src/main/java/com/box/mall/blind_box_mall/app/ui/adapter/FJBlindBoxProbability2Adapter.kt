@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * color is accepted but never applied here, unlike the other probability adapter.
  */
-class FJBlindBoxProbability2Adapter(data: List<ShopBoxPercentage>, var color: Int = R.color.white) :
+class FJBlindBoxProbability2Adapter(data: MutableList<ShopBoxPercentage>, var color: Int = R.color.white) :
     BaseQuickAdapter<ShopBoxPercentage, BaseViewHolder>(
         R.layout.item_blind_box_probability2,
         data

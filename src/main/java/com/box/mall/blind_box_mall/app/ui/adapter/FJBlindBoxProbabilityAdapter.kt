@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import me.hgj.jetpackmvvm.base.appContext
 
-class FJBlindBoxProbabilityAdapter(data: List<ShopBoxPercentage>, var color: Int = R.color.white) :
+class FJBlindBoxProbabilityAdapter(data: MutableList<ShopBoxPercentage>, var color: Int = R.color.white) :
     BaseQuickAdapter<ShopBoxPercentage, BaseViewHolder>(
         R.layout.item_blind_box_probability,
         data

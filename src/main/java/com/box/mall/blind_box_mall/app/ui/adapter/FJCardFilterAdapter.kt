@@ -17,7 +17,7 @@ import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
 /**
  * Renders add-on items as cards and forwards price taps to setBuyBoxClick.
  */
-class FJCardFilterAdapter (data: List<ActivityAddOnItemVoListItem>) :
+class FJCardFilterAdapter (data: MutableList<ActivityAddOnItemVoListItem>) :
         BaseQuickAdapter<ActivityAddOnItemVoListItem, BaseViewHolder>(
                 R.layout.card_filter_item, data
         ) {

@@ -16,7 +16,7 @@ import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
  * Binds consume-gift reward rows. Image taps go to setItemCheckClickListener and state-button taps
  * go to setItemTightClickListener.
  */
-class FJConsumptionChildAdapter(data: List<ActivityConsumeGiftRewardListItem>) :
+class FJConsumptionChildAdapter(data: MutableList<ActivityConsumeGiftRewardListItem>) :
     BaseQuickAdapter<ActivityConsumeGiftRewardListItem, BaseViewHolder>(
         R.layout.consumption_child_item, data
     ) {

@@ -70,10 +70,10 @@ class FJConsumptionChildItemAdapter(data: MutableList<ActivityConsumeGiftLevelVo
             // The cast assumes the list is already mutable; a read-only list would fail here at
             // runtime.
             val childItemAdapter = FJConsumptionChildAdapter(it as MutableList<ActivityConsumeGiftRewardListItem>).apply {
-                setSetItemTightClickListener {
+                setItemTightClickListener = {
                     this@FJConsumptionChildItemAdapter.setItemStateClickListener?.invoke(it)
                 }
-                setSetItemCheckClickListener {
+                setItemCheckClickListener = {
                     this@FJConsumptionChildItemAdapter.setItemCheckClickListener?.invoke(it)
                 }
 
@@ -84,7 +84,7 @@ class FJConsumptionChildItemAdapter(data: MutableList<ActivityConsumeGiftLevelVo
             // never keeps the previous tier's rewards.
             val layoutManager = LinearLayoutManager(context)
             layoutManager.orientation = LinearLayoutManager.VERTICAL
-            rvChild.init(layoutManager, childItemAdapter, showItemDecoration = false)
+            rvChild.init(layoutManager, childItemAdapter, isScroll = false)
 
         }
         // Set on every bind, replacing the previous listener, so a recycled view always invokes

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class FJLogisticsItemAdapter :
     BaseQuickAdapter<TracesItem, BaseViewHolder> {
 
-    constructor(data: List<TracesItem>) : super(
+    constructor(data: MutableList<TracesItem>) : super(
         R.layout.layout_logistics_sub_item,
         data
     )

@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import me.hgj.jetpackmvvm.base.appContext
 
-class FJMoreBindBoxAdapter(data: List<OpenActivityListItem>) : BaseQuickAdapter<OpenActivityListItem, BaseViewHolder>(R.layout.layout_more_bind_box_adapter, data) {
+class FJMoreBindBoxAdapter(data: MutableList<OpenActivityListItem>) : BaseQuickAdapter<OpenActivityListItem, BaseViewHolder>(R.layout.layout_more_bind_box_adapter, data) {
     override fun convert(holder: BaseViewHolder, item: OpenActivityListItem) {
         val progressBar = holder.getView<MoerBoxProgressBar>(R.id.progressView)
         val iv_box_image = holder.getView<ImageView>(R.id.iv_box_image)

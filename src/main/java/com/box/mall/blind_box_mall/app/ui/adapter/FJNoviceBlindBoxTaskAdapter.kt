@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Novice task row; only text, progress and button label are bound, the task type image is left as
  * laid out.
  */
-class FJNoviceBlindBoxTaskAdapter(data: List<FJNoviceBlindBoxTaskResponse>):
+class FJNoviceBlindBoxTaskAdapter(data: MutableList<FJNoviceBlindBoxTaskResponse>):
     BaseQuickAdapter<FJNoviceBlindBoxTaskResponse, BaseViewHolder>(R.layout.item_novice_blind_box_task,data){
 
     /**

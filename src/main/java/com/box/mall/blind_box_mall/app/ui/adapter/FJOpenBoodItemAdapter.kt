@@ -16,7 +16,7 @@ import me.hgj.jetpackmvvm.base.appContext
 /**
  * Prize list for an opened box; list animation follows the user's saved list mode setting.
  */
-class FJOpenBoodItemAdapter (data: List<PrizeListItem>)
+class FJOpenBoodItemAdapter (data: MutableList<PrizeListItem>)
     : BaseQuickAdapter<PrizeListItem, BaseViewHolder>(R.layout.layout_open_good_item,data){
     init {
         //动画

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class FJRabbitGetGiftsListAdapter(data: List<Reward>) :
+class FJRabbitGetGiftsListAdapter(data: MutableList<Reward>) :
     BaseQuickAdapter<Reward, BaseViewHolder>(R.layout.item_dialog_rabbit_get_gifts,data){
     override fun convert(holder: BaseViewHolder, item: Reward) {
         // A null reward count shows as "x0".

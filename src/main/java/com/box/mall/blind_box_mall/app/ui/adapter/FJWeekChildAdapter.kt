@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * Child list of BoxBean items whose convert leaves the inflated layout unchanged.
  */
-class FJWeekChildAdapter(data: List<BoxBean>) : BaseQuickAdapter<BoxBean, BaseViewHolder>(R.layout.week_child_item, data){
+class FJWeekChildAdapter(data: MutableList<BoxBean>) : BaseQuickAdapter<BoxBean, BaseViewHolder>(R.layout.week_child_item, data){
     override fun convert(holder: BaseViewHolder, item: BoxBean) {
 
     }

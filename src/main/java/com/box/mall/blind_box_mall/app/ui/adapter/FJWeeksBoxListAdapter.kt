@@ -16,7 +16,7 @@ import me.hgj.jetpackmvvm.base.appContext
 /**
  * Each field is set only when non-null, so a null field leaves that view as it was.
  */
-class FJWeeksBoxListAdapter(data: List<BoxGoodsDetailVoListItem>) : BaseQuickAdapter<BoxGoodsDetailVoListItem, BaseViewHolder>(R.layout.weeks_box_list_item, data){
+class FJWeeksBoxListAdapter(data: MutableList<BoxGoodsDetailVoListItem>) : BaseQuickAdapter<BoxGoodsDetailVoListItem, BaseViewHolder>(R.layout.weeks_box_list_item, data){
     override fun convert(holder: BaseViewHolder, item: BoxGoodsDetailVoListItem) {
         val image = holder.getView<ImageView>(R.id.iv_box_image)
         val level = holder.getView<ImageView>(R.id.iv_box_level)

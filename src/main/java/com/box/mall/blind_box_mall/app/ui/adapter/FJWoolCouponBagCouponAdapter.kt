@@ -62,9 +62,8 @@ class FJWoolCouponBagCouponAdapter(data: ArrayList<AllCoupon>) :
 
         //2 是折扣券
         if (item.couponType == 2) {
-            // Only the trailing character gets the 16dp size; with an empty discount the string is
-            // just that character.
-            val discount = item.discount + "折"
+            // Only the trailing character gets the 16dp size.
+            val discount = item.discount.toString() + "折"
             val builder = SpannableStringBuilder(discount)
             val textSizeSpan = AbsoluteSizeSpan(ConvertUtils.dp2px(16.0f))
             val mSpan = discount as CharSequence

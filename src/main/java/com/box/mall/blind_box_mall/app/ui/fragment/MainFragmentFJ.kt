@@ -92,6 +92,9 @@ class MainFragmentFJ : FJBaseFragment<MainViewModel, FragmentMainBinding>() {
 
     private val mRequestCommonViewModel: FJRequestCommonViewModel by viewModels()
 
+    /** The data binding of this screen, which the base class holds as mDatabind. */
+    private val mBinding: FragmentMainBinding get() = mDatabind
+
     override fun initView(savedInstanceState: Bundle?) {
         getCustomView()
         defaultTab()
@@ -159,7 +162,7 @@ class MainFragmentFJ : FJBaseFragment<MainViewModel, FragmentMainBinding>() {
     override fun onWebSocketReConnected() {
         super.onWebSocketReConnected()
         WebSocketHandler.close()
-        WebSocketHandler.init(App.getWebSocketSetting(App.deviceUUID)).start()
+        WebSocketHandler.init(App.getWebSocketSetting(App.getDeviceUUID())).start()
         onWebSocketAddListener()
     }
 
@@ -212,7 +215,7 @@ class MainFragmentFJ : FJBaseFragment<MainViewModel, FragmentMainBinding>() {
         onSendWebSocket(json2)
     }
 
-    override fun <T> onWebSocketMessage(message: String, data: T) {
+    override fun <T> onWebSocketMessage(message: String?, data: T) {
         super.onWebSocketMessage(message, data)
         try {
             // The channel value is compared with strings, so a numeric channel in the JSON would
@@ -227,7 +230,7 @@ class MainFragmentFJ : FJBaseFragment<MainViewModel, FragmentMainBinding>() {
                 // friends is set to 1 when the logged-in user id is in friendsIdSet, otherwise 0;
                 // with no user or an empty set the value from the server is kept.
                 if (!friendsIdSet.isNullOrEmpty() && !appViewModel.fJUserInfo.value?.userId.isNullOrBlank()) {
-                    rnrxList.data!!.curBoxRecommend!!.everyoneBoxVo?.friends =
+                    rnrxList.data!!.curBoxRecommend!!.everyoneBoxVo?.isFriends =
                         if (friendsIdSet.contains(appViewModel.fJUserInfo.value!!.userId)) 1 else 0
                 }
                 eventViewModel.onFreshEveryOneRecBox.value = rnrxList
@@ -242,7 +245,7 @@ class MainFragmentFJ : FJBaseFragment<MainViewModel, FragmentMainBinding>() {
                     rnrxList.data?.forEach {
                         val friendsIdSet = it.friendsIdSet
                         if (!friendsIdSet.isNullOrEmpty()) {
-                            it.friends =
+                            it.isFriends =
                                 if (friendsIdSet.contains(appViewModel.fJUserInfo.value!!.userId)) 1 else 0
                         }
                     }
@@ -606,7 +609,7 @@ class MainFragmentFJ : FJBaseFragment<MainViewModel, FragmentMainBinding>() {
         })
     }
 
-    private var isDialog = false
+    internal var isDialog = false
     private var isLoginSwitch: Boolean = false
     private var isShowCodeLogin = false
 

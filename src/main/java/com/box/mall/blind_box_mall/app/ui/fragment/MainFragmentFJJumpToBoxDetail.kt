@@ -3,8 +3,8 @@ package com.box.mall.blind_box_mall.app.ui.fragment
 import com.box.mall.blind_box_mall.app.ui.fragment.blindbox.BlindBoxDetailsFragmentFJ
 
 /**
- * A null boxId is passed through unchanged to the detail navigation.
+ * Opens the detail page of the share box [boxId].
  */
-fun MainFragmentFJ.jumpToBoxDetail(boxId: String?) {
+fun MainFragmentFJ.jumpToBoxDetail(boxId: String) {
     BlindBoxDetailsFragmentFJ.toRenRenBoxDetail(this, boxId)
 }

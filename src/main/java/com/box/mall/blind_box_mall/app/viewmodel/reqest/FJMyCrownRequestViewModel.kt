@@ -29,6 +29,13 @@ class FJMyCrownRequestViewModel : BaseViewModel() {
     var myCrownResponse: MutableLiveData<ResultState<MyCrownResponse>> = MutableLiveData()
 
     var FJInviteCodeResponse: MutableLiveData<ResultState<FJInviteCodeResponse>> = MutableLiveData()
+    /** Other spellings callers use for FJInviteCodeResponse: the same value. */
+    var fJInviteCodeResponse: MutableLiveData<ResultState<FJInviteCodeResponse>>
+        @JvmName("getFJInviteCodeResponseAlias") get() = FJInviteCodeResponse
+        @JvmName("setFJInviteCodeResponseAlias") set(value) { FJInviteCodeResponse = value }
+    var fjInviteCodeResponse: MutableLiveData<ResultState<FJInviteCodeResponse>>
+        get() = FJInviteCodeResponse
+        set(value) { FJInviteCodeResponse = value }
 
     var crownLevelListResponse: MutableLiveData<ResultState<ArrayList<FJCrownLevelResponse>>> = MutableLiveData()
 

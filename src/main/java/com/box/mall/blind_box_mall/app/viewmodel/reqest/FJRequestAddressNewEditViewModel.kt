@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.box.mall.blind_box_mall.app.data.model.bean.InitAddressListResponse
 import com.box.mall.blind_box_mall.app.ext.checkPhoneNum
 import com.box.mall.blind_box_mall.app.ext.toReqestBoby
+import com.box.mall.blind_box_mall.app.network.apiService
 import com.box.mall.blind_box_mall.app.network.getApiService
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.nav

@@ -47,7 +47,7 @@ class FJRequestAddressViewModel : BaseViewModel() {
             // The first address whose default flag is set becomes the app-wide default; if none is
             // flagged, null is passed on.
             appViewModel.setDefaultAddress(it.firstOrNull { address ->
-                address.getDefaultBoolean()
+                address.defaultBoolean
             })
         }, {
             // On failure an empty list is still sent, so observers always get a non-null list

@@ -51,7 +51,7 @@ class FJRequestBoxOrderViewModel : BaseViewModel() {
             }, {
                 // A failed load carries an empty list and keeps isRefresh, so the observer can
                 // tell a failed refresh from a failed page append.
-                val listData = FJListDataUiState(
+                val listData = FJListDataUiState<BoxOrderResponse>(
                     isSuccess = false,
                     errMessage = it.errorMsg,
                     isRefresh = isRefresh,

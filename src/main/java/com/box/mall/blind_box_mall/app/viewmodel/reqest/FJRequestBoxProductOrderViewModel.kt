@@ -69,7 +69,7 @@ class FJRequestBoxProductOrderViewModel : FJRequestPaymentViewModel() {
             dataState.value = state
         }, {
             //请求失败
-            var state = FJListDataUiState(
+            var state = FJListDataUiState<BoxProductOrderResponse>(
                 isSuccess = false,
                 errMessage = it.errorMsg,
                 isRefresh = isRefresh,
@@ -119,7 +119,7 @@ class FJRequestBoxProductOrderViewModel : FJRequestPaymentViewModel() {
         }, true)
     }
 
-    fun applyForShipped(idList: ArrayList<Int>, userAddressId: Int, userDeliveryCouponId: String?) {
+    fun applyForShipped(idList: List<Int>, userAddressId: Int, userDeliveryCouponId: String?) {
         val map =
             mapOf(
                 "idList" to idList,
@@ -153,7 +153,7 @@ class FJRequestBoxProductOrderViewModel : FJRequestPaymentViewModel() {
     }
 
     fun deliveryReq(
-        idList: ArrayList<Int>,
+        idList: List<Int>,
         userAddressId: Int,
         userDeliveryCouponId: Int?,
         once: Int

@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.box.mall.blind_box_mall.app.data.model.bean.FJDailyDiscountBoxDetailResponse
 import com.box.mall.blind_box_mall.app.data.model.bean.FJDailyDiscountContinuousDrawPopUpResponse
 import com.box.mall.blind_box_mall.app.data.model.bean.FJDailyDiscountPopupResponse
+import com.box.mall.blind_box_mall.app.ext.toReqestBoby
 import com.box.mall.blind_box_mall.app.network.apiService
 
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -68,5 +69,12 @@ class FJRequestBuySendViewModel : BaseViewModel() {
         }, {
             onResponse(null)
         })
+    }
+
+    /** Reports to the server that the daily-discount popup [popupId] was acted on, so it closes. */
+    fun updateDailyDiscountActStatus(popupId: String) {
+        request({
+            apiService.closeDialog(mapOf("popupId" to popupId).toReqestBoby())
+        }, {})
     }
 }

@@ -54,7 +54,7 @@ open class FJRequestCollectionViewModel : FJRequestPaymentViewModel1() {
             {
                 // Failure leaves isRefresh at its default and sends an empty list, so observers
                 // must check isSuccess before replacing or appending data.
-                val result = FJListDataUiState(
+                val result = FJListDataUiState<FJMyCollectionBean>(
                     isSuccess = false,
                     errMessage = it.errorMsg,
                     listData = arrayListOf()

@@ -3,6 +3,7 @@ package com.box.mall.blind_box_mall.app.viewmodel.reqest
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ToastUtils
 import com.box.mall.blind_box_mall.app.data.model.bean.FJBannerResponse
+import com.box.mall.blind_box_mall.app.data.model.bean.FJDialogListResponse
 import com.box.mall.blind_box_mall.app.data.model.bean.FJForceDisplayNoticeResponse
 import com.box.mall.blind_box_mall.app.data.model.bean.FJMallMenuResponse
 import com.box.mall.blind_box_mall.app.data.model.bean.OpenActivityListItem
@@ -16,7 +17,7 @@ import me.hgj.jetpackmvvm.state.ResultState
 /**
  * 描述 : 共通的ViewModel
  */
-class FJRequestCommonViewModel : BaseViewModel() {
+open class FJRequestCommonViewModel : BaseViewModel() {
 
     /**
      * Config keys passed to getSystemConfig.
@@ -49,10 +50,11 @@ class FJRequestCommonViewModel : BaseViewModel() {
     /**
      * 轮播图
      */
-    fun getBannerList(positionId: Number = 1,module: Int) {
+    fun getBannerList(positionId: Number? = 1,module: Int) {
         request({
             val map = mutableMapOf<String, Any>()
-            map["positionId"] = positionId
+            // A null positionId is left out of the request body.
+            positionId?.let { map["positionId"] = it }
             apiService.getBannerList(map.toReqestBoby())
         }, bannerLists)
     }
@@ -151,5 +153,34 @@ class FJRequestCommonViewModel : BaseViewModel() {
             map["param"] = param
             apiService.buttonEventLog(map.toReqestBoby())
         }, {}, {})
+    }
+
+    /**
+     * Redeems a gift code; onSuccess runs once the exchange is accepted, a failure shows the
+     * server message.
+     */
+    fun openGiftCode(code: String, onSuccess: () -> Unit) {
+        request({
+            apiService.getExchangeGiftBagList(mapOf("giftCode" to code).toReqestBoby())
+        }, {
+            ToastUtils.showShort("兑换成功")
+            onSuccess()
+        }, {
+            ToastUtils.showShort(it.errorMsg)
+        })
+    }
+
+    /** The popups the server has for a scene, from getAdvertisePopup. */
+    val advertisePopup = MutableLiveData<ArrayList<FJDialogListResponse>?>()
+
+    /** 检测是否要弹窗: asks the server for the popups of [sceneId]. */
+    fun getAdvertisePopup(sceneId: String = "1") {
+        request({
+            apiService.listPopupBySceneId(sceneId, "")
+        }, {
+            advertisePopup.value = it
+        }, {
+            advertisePopup.value = null
+        })
     }
 }

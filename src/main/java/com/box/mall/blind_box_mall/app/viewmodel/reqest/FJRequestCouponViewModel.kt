@@ -79,7 +79,7 @@ class FJRequestCouponViewModel : BaseViewModel() {
             {
                 // On failure the UI state carries the error message and an empty list; pageNo
                 // keeps the value it was advanced to.
-                val listDataUiState = FJListDataUiState(
+                val listDataUiState = FJListDataUiState<AllCoupon>(
                     isSuccess = false,
                     errMessage = it.errorMsg,
                     isRefresh = isRefresh,

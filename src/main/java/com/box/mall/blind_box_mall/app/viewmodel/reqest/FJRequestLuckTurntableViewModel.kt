@@ -72,9 +72,9 @@ class FJRequestLuckTurntableViewModel : BaseViewModel() {
         }
         request({
             apiService.getLuckyHistoryList(
-                activeId = activityId,
+                activityId = activityId,
                 pageSize = pageSize.toString(),
-                pageNo = pageNo.toString()
+                pageNum = pageNo.toString()
             )
         }, {
             // The page counter advances only on success, so a failed load retries the same page on

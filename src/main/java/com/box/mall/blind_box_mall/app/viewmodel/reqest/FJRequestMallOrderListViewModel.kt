@@ -136,7 +136,7 @@ class FJRequestMallOrderListViewModel : BaseViewModel() {
      * caller gets no callback at all; the error message is shown as a short toast instead.
      */
     fun checkGoods(goodId: Int, productId: Int = 0, success: (Boolean) -> Unit) {
-        request({ apiService.checkGoods(goodId = goodId,productId = productId) }, {
+        request({ apiService.checkGoods(goodsId = goodId,productId = productId) }, {
             success(true)
         },{
             Toast.makeText(appContext,it.errorMsg, Toast.LENGTH_SHORT).show()

@@ -33,8 +33,8 @@ class FJRequestOpenBoxPoliteViewModel : BaseViewModel() {
                     isSuccess = true,
                     isRefresh = isRefresh,
                     isEmpty = it.page?.list!!.isEmpty(),
-                    hasMore = it.page!!.list.size >= 20,
-                    isFirstEmpty = isRefresh && it.page!!.list.isEmpty(),
+                    hasMore = it.page!!.list!!.size >= 20,
+                    isFirstEmpty = isRefresh && it.page!!.list!!.isEmpty(),
                     listData = it.page!!.list ?: arrayListOf()
                 )
                 dataState.value = listPage

@@ -6,6 +6,7 @@ import com.box.mall.blind_box_mall.app.data.model.bean.FJAliPayResponse
 import com.box.mall.blind_box_mall.app.data.model.bean.FJLuckyCoinResponse
 import com.box.mall.blind_box_mall.app.data.model.bean.FJPaymentMethodBean
 import com.box.mall.blind_box_mall.app.ext.toReqestBoby
+import com.box.mall.blind_box_mall.app.network.apiService
 import com.box.mall.blind_box_mall.app.network.getApiService
 import com.box.mall.blind_box_mall.app.network.stateCallback.FJUpdateUiState
 import me.hgj.jetpackmvvm.ext.request
@@ -22,9 +23,17 @@ open class FJRequestPaymentViewModel : FJRequestPaymentViewModel1() {
 
     var paymentMethodListResponse: MutableLiveData<ResultState<ArrayList<FJPaymentMethodBean>>> = MutableLiveData()
     var FJAliPayResponse: MutableLiveData<ResultState<FJAliPayResponse>> = MutableLiveData()
+    /** Other spellings callers use for FJAliPayResponse: the same value. */
+    var fJAliPayResponse: MutableLiveData<ResultState<FJAliPayResponse>>
+        @JvmName("getFJAliPayResponseAlias") get() = FJAliPayResponse
+        @JvmName("setFJAliPayResponseAlias") set(value) { FJAliPayResponse = value }
     var pointPayment = MutableLiveData<FJUpdateUiState<Any>>()
     var luckyCoinPayment: MutableLiveData<ResultState<FJLuckyCoinResponse>> = MutableLiveData()
     var FJAliPayH5Wake: MutableLiveData<ResultState<FJAliPayH5Wake>> = MutableLiveData()
+    /** Other spellings callers use for FJAliPayH5Wake: the same value. */
+    var fJAliPayH5Wake: MutableLiveData<ResultState<FJAliPayH5Wake>>
+        @JvmName("getFJAliPayH5WakeAlias") get() = FJAliPayH5Wake
+        @JvmName("setFJAliPayH5WakeAlias") set(value) { FJAliPayH5Wake = value }
 
     fun getPaymentMethodList(orderType: String) {
         request(

@@ -29,6 +29,10 @@ class FJRequestRedrawingCardViewModel : BaseViewModel() {
 
     // 重抽卡数量
     var FJMyRedrawCardCountResponse = MutableLiveData<FJMyRedrawCardCountResponse>()
+    /** Other spellings callers use for FJMyRedrawCardCountResponse: the same value. */
+    var fJMyRedrawCardCountResponse: MutableLiveData<FJMyRedrawCardCountResponse>
+        @JvmName("getFJMyRedrawCardCountResponseAlias") get() = FJMyRedrawCardCountResponse
+        @JvmName("setFJMyRedrawCardCountResponseAlias") set(value) { FJMyRedrawCardCountResponse = value }
 
     // 重抽卡开盒
     var redrawingCardBoxOpenListResponse = MutableLiveData<BoxOpenListResponse>()
@@ -89,13 +93,13 @@ class FJRequestRedrawingCardViewModel : BaseViewModel() {
     /**
      * 得到我拥有的重抽卡的列表信息
      */
-    fun getMyRedrawCardList(isRefresh: Boolean, able: Int) {
+    fun getMyRedrawCardList(isFirst: Boolean, canUse: Int) {
         // A refresh restarts from page 1; otherwise the next page after the last successful load
         // is requested.
-        if (isRefresh) {
+        if (isFirst) {
             pageNo = 1
         }
-        val request = mapOf("pageNum" to pageNo, "pageSize" to 20, "able" to able)
+        val request = mapOf("pageNum" to pageNo, "pageSize" to 20, "canUse" to canUse)
         request({
             apiService.getRedrawCards(request.toReqestBoby())
         }, {
@@ -105,9 +109,9 @@ class FJRequestRedrawingCardViewModel : BaseViewModel() {
             val listData =
                 FJListDataUiState(
                     isSuccess = true,
-                    isRefresh = isRefresh,
+                    isRefresh = isFirst,
                     isEmpty = it.isEmpty(),
-                    isFirstEmpty = isRefresh && it.isEmpty(),
+                    isFirstEmpty = isFirst && it.isEmpty(),
                     hasMore = it.list.size >= 20,
                     listData = it.list
                 )
@@ -116,7 +120,7 @@ class FJRequestRedrawingCardViewModel : BaseViewModel() {
             val listData =
                 FJListDataUiState<FJMyRedrawCardResponse>(
                     isSuccess = false,
-                    isRefresh = isRefresh,
+                    isRefresh = isFirst,
                     errMessage = it.errorMsg,
                     listData = arrayListOf()
                 )

@@ -132,7 +132,7 @@ class FJRequestSearchViewModel : BaseViewModel() {
             }, {
                 // The failure state keeps isRefresh so the observer can tell a failed first load
                 // from a failed load-more. It always carries an empty list.
-                val state = FJListDataUiState(
+                val state = FJListDataUiState<FJMallListResponse>(
                     isSuccess = false,
                     errCode = it.errorMsg,
                     isRefresh = isRefresh,
@@ -159,7 +159,7 @@ class FJRequestSearchViewModel : BaseViewModel() {
                 )
                 FJSearchRecommendResponse.value = state
             }, {
-                val state = FJListDataUiState(
+                val state = FJListDataUiState<FJSearchRecommendResponse>(
                     isSuccess = false,
                     errCode = it.errorMsg,
                     listData = arrayListOf()

@@ -13,6 +13,10 @@ class FJRequestUserViewModel : FJRequestVIPViewModel() {
 
     // 请求个人信息
     var FJUserInfoResponse = MutableLiveData<FJUserInfoResponse>()
+    /** Other spellings callers use for FJUserInfoResponse: the same value. */
+    var fjUserInfoResponse: MutableLiveData<FJUserInfoResponse>
+        get() = FJUserInfoResponse
+        set(value) { FJUserInfoResponse = value }
     // 请求弹出框
     var userDialogResponse = MutableLiveData<ArrayList<FJDialogListResponse>>()
 

@@ -175,4 +175,10 @@ class FJRequestWithdrawalViewModel : BaseViewModel() {
         )
     }
 
+    /* Call forms of the two result LiveData. */
+    @JvmName("withdrawalRecordResultData")
+    fun getWithdrawalRecordResult() = withdrawalRecordResult
+
+    @JvmName("orderCommissionListResultData")
+    fun getOrderCommissionListResult() = orderCommissionListResult
 }

@@ -21,7 +21,7 @@ internal class NewActivityPageHandler(
         }
         // Null here means no activity matched both router type and router param type.
         responseData.invoke(result)
-        viewModel.fJNewActivityResponseList = it.list
+        viewModel.FJNewActivityResponseList = it.list
         // A null list yields a count of zero instead of calling calNewActivityCount.
         viewModel.activityCountResponse.value = if (it.list != null) {
             RequestActivityViewModel.calNewActivityCount(it.list)

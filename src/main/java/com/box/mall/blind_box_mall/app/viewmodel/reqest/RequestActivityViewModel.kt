@@ -9,6 +9,7 @@ import com.box.mall.blind_box_mall.app.data.model.bean.FJDialogListResponse
 import com.box.mall.blind_box_mall.app.data.model.bean.FJFirstChargeActivityResponse
 import com.box.mall.blind_box_mall.app.data.model.bean.FJNewActivityResponse
 import com.box.mall.blind_box_mall.app.data.model.bean.FJNewUserMustBuyResponse
+import com.box.mall.blind_box_mall.app.ext.toReqestBoby
 import com.box.mall.blind_box_mall.app.network.apiService
 import com.box.mall.blind_box_mall.app.network.stateCallback.FJListDataUiState
 import com.box.mall.blind_box_mall.app.network.stateCallback.FJUpdateUiState
@@ -80,7 +81,7 @@ class RequestActivityViewModel : BaseViewModel() {
             "versionCode" to versionCode
         )
         request(
-            { apiService.getActivityList(map) },
+            { apiService.getActivityList(map.toReqestBoby()) },
             { result ->
                 pageNo++
                 val listDataUiState = FJListDataUiState(
@@ -114,7 +115,7 @@ class RequestActivityViewModel : BaseViewModel() {
         positionIds: String
     ) {
         request(
-            { apiService.getBoxAdList(positionIds) },
+            { apiService.getListByPositionIds(positionIds) },
             { result ->
                 boxAdResponse.value = result
             },
@@ -128,7 +129,7 @@ class RequestActivityViewModel : BaseViewModel() {
     //推荐活动列表
     fun getRecommendedActivitiesList() {
         request(
-            { apiService.getRecommendedActivitiesList() },
+            { apiService.activityNav() },
             { result ->
                 recommendedActivitiesResponse.value = result
             },
@@ -162,7 +163,7 @@ class RequestActivityViewModel : BaseViewModel() {
             "versionCode" to versionCode
         )
         request(
-            { apiService.getActivityList(map) },
+            { apiService.getActivityList(map.toReqestBoby()) },
             { onSuccess(it.list) },
             {},
             true,
@@ -191,7 +192,7 @@ class RequestActivityViewModel : BaseViewModel() {
             "versionCode" to versionCode
         )
         request(
-            { apiService.getActivityList(map) },
+            { apiService.getActivityList(map.toReqestBoby()) },
             { onSuccess(it.list) },
             { onFailed() },
             true
@@ -216,7 +217,7 @@ class RequestActivityViewModel : BaseViewModel() {
             "versionCode" to versionCode
         )
         request(
-            { apiService.getActivityList(map) },
+            { apiService.getActivityList(map.toReqestBoby()) },
             { result ->
                 FJNewActivityResponseList = result.list
                 // The cache is stored before the count is computed, because calNewActivityCount
@@ -246,7 +247,7 @@ class RequestActivityViewModel : BaseViewModel() {
         responseData: (FJFirstChargeActivityResponse) -> Unit = {}
     ) {
         request(
-            { apiService.getActivityFirstRecharge(activityId) },
+            { apiService.getActivityFirstRecharge(mapOf("activityId" to activityId).toReqestBoby()) },
             { responseData(it) },
             { responseData(FJFirstChargeActivityResponse()) },
         )
@@ -292,7 +293,7 @@ class RequestActivityViewModel : BaseViewModel() {
         responseData: (FJCustomerResponse) -> Unit = {}
     ) {
         request(
-            { apiService.getCustomerDialog() },
+            { apiService.customerDialog() },
             { responseData(it) },
             { responseData(FJCustomerResponse()) }
         )
@@ -300,7 +301,7 @@ class RequestActivityViewModel : BaseViewModel() {
 
     fun sendNotDialogReq() {
         request(
-            { apiService.sendNotDialog() },
+            { apiService.notDialog() },
             {
                 sendNotDialog.value = FJUpdateUiState(state = true)
             }, {
@@ -315,7 +316,7 @@ class RequestActivityViewModel : BaseViewModel() {
         success: (Boolean) -> Unit
     ){
         request(
-            { apiService.sendCloseDialog(router) },
+            { com.box.mall.blind_box_mall.app.viewmodel.reqest.sendCloseDialogReq(router) },
             { success(true) },
             { success(false) },
             false

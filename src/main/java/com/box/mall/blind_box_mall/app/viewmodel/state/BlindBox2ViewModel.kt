@@ -11,6 +11,12 @@ import java.util.ArrayList
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.callback.databind.BooleanObservableField
 import me.hgj.jetpackmvvm.callback.databind.IntObservableField
+import com.box.mall.blind_box_mall.R
+import com.box.mall.blind_box_mall.app.ext.checkLogin
+import com.box.mall.blind_box_mall.app.util.UploadEventLogUtil
+import com.box.mall.blind_box_mall.app.ui.fragment.blindbox.*
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.navigateAction
 
 class BlindBox2ViewModel : BaseViewModel() {
     //今日开售账号需要的判断字段
@@ -64,4 +70,80 @@ class BlindBox2ViewModel : BaseViewModel() {
 
     //declare the currency coupon which the buyer can choose when open boxes
     var currencyCoupon = null as AllCoupon?
+
+    /* Property names callers use without the "is" prefix: the same values. */
+    var showVipService: Boolean
+        get() = isShowVipService
+        @JvmName("showVipServiceAssign") set(value) { isShowVipService = value }
+    var showingVip: Boolean
+        get() = isShowingVip
+        @JvmName("showingVipAssign") set(value) { isShowingVip = value }
+    var showBuySendActivity: Boolean
+        get() = isShowBuySendActivity
+        @JvmName("showBuySendActivityAssign") set(value) { isShowBuySendActivity = value }
+    var showWechatWelfareOfficer: Boolean
+        get() = isShowWechatWelfareOfficer
+        @JvmName("showWechatWelfareOfficerAssign") set(value) { isShowWechatWelfareOfficer = value }
+    var showOpenDialog: String
+        get() = isShowOpenDialog
+        @JvmName("showOpenDialogAssign") set(value) { isShowOpenDialog = value }
+    var outFragment: Int
+        get() = isOutFragment
+        @JvmName("outFragmentAssign") set(value) { isOutFragment = value }
+    var openBrowser: Boolean
+        get() = isOpenBrowser
+        @JvmName("openBrowserAssign") set(value) { isOpenBrowser = value }
+    var showWechatDialog: Boolean
+        get() = isShowWechatDialog
+        @JvmName("showWechatDialogAssign") set(value) { isShowWechatDialog = value }
+    var firstChargeSeeProbabilityFlag: Boolean
+        get() = isFirstChargeSeeProbabilityFlag
+        @JvmName("firstChargeSeeProbabilityFlagAssign") set(value) { isFirstChargeSeeProbabilityFlag = value }
+
+    /** True until the page has been shown once. */
+    var isFirstShow = true
+
+    /* Click actions of the blind box home page, each run for the page that asks. */
+    fun spikeAction(fragment: BlindBox2FragmentFJNew) = ProxyClickGoSpike(fragment).invoke()
+
+    fun topTurntableAction(fragment: BlindBox2FragmentFJNew) = ProxyClickOnTopTurntable(fragment).invoke()
+
+    fun boxBaseMumeAction(fragment: BlindBox2FragmentFJNew) = ProxyClickOnTopTurntable(fragment).invoke()
+
+    fun boxRuleAction(fragment: BlindBox2FragmentFJNew) = BoxRuleAction(fragment).invoke()
+
+    fun couponAction(fragment: BlindBox2FragmentFJNew) = CouponAction(fragment).invoke()
+
+    fun openBoxAction(fragment: BlindBox2FragmentFJNew) = OpenBoxAction(fragment).invoke()
+
+    fun activityAction(fragment: BlindBox2FragmentFJNew) = GoActivityAction(fragment).invoke()
+
+    fun receiveBenefitsAction(fragment: BlindBox2FragmentFJNew) = ReceiveBenefitsAction(fragment).invoke()
+
+    fun redrawCardAction(fragment: BlindBox2FragmentFJNew) = RedrawCardAction(fragment).invoke()
+
+    fun customerServiceAction(fragment: BlindBox2FragmentFJNew) = CustomerServiceAction(fragment).invoke()
+
+    fun buyPrivilegesAction(fragment: BlindBox2FragmentFJNew) = BuyPrivilegesAction(fragment).invoke()
+
+    fun noviceBlindBoxAction(fragment: BlindBox2FragmentFJNew) = fragment.ProxyClick().goNewUserMustBuy()
+
+    fun moreBoxAction(fragment: BlindBox2FragmentFJNew) {
+        UploadEventLogUtil.saveActiveEventLog()
+        fragment.nav().navigateAction(R.id.action_to_moreBlindBoxFragment)
+    }
+
+    fun signWelfareAction(fragment: BlindBox2FragmentFJNew) {
+        UploadEventLogUtil.saveActiveEventLog()
+        if (fragment.checkLogin()) {
+            fragment.nav().navigateAction(R.id.action_to_dailySignIndexFragment)
+        }
+    }
+
+    fun receiveVIPRewardsAction(fragment: BlindBox2FragmentFJNew) {
+        UploadEventLogUtil.saveActiveEventLog()
+        if (fragment.checkLogin()) {
+            fragment.nav().navigateAction(R.id.action_to_vipFragment)
+        }
+    }
 }

@@ -12,6 +12,10 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 class BlindBoxDetails2ViewModel : BaseViewModel() {
     var boxDeDetail: FJBlindBoxDetailResponse? = null
     var FJBlindBoxTypeEnum: FJBlindBoxTypeEnum? = null
+    /** Other spellings callers use for FJBlindBoxTypeEnum: the same value. */
+    var fjBlindBoxTypeEnum: FJBlindBoxTypeEnum?
+        get() = FJBlindBoxTypeEnum
+        set(value) { FJBlindBoxTypeEnum = value }
     var isShowOpenBoxButton = true
     var isShowMoreBlindBox = false
     var isBack = false
@@ -32,4 +36,23 @@ class BlindBoxDetails2ViewModel : BaseViewModel() {
      * Starts empty and is mutable; callers add to it rather than replace it.
      */
     var dialog: ArrayList<FJDialogListResponse> = arrayListOf()
+
+    /* Property names callers use without the "is" prefix: the same values. */
+    var showOpenDialog: String
+        get() = isShowOpenDialog
+        @JvmName("showOpenDialogAssign") set(value) { isShowOpenDialog = value }
+    var nowBack: Boolean
+        get() = isNowBack
+        @JvmName("nowBackAssign") set(value) { isNowBack = value }
+
+    /* Call forms of the setters. */
+    @JvmName("assignShowOpenDialog")
+    fun setShowOpenDialog(value: String) {
+        isShowOpenDialog = value
+    }
+
+    @JvmName("assignNowBack")
+    fun setNowBack(value: Boolean) {
+        isNowBack = value
+    }
 }

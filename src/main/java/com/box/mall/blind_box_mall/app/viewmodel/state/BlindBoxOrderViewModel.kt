@@ -26,7 +26,7 @@ class BlindBoxOrderViewModel : BaseViewModel() {
     var orderSn: String = "0"
     var num: Int = 1 //买几件
     var id: Int = 0 //购物车id
-    var coupons: ArrayList<AllCoupon> = arrayListOf()
+    var coupons: ArrayList<AllCoupon>? = arrayListOf()
     var userCouponId: String = ""  //优惠券id
     var isPay:Boolean=false//订单是支付
     var once:Int=0

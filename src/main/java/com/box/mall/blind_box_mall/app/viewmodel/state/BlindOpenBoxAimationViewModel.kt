@@ -26,4 +26,9 @@ class BlindOpenBoxAimationViewModel : BaseViewModel() {
     var isEnd: Boolean = false
     var isBegin: Boolean = false
 
+    /** Call form of the boxInfo setter. */
+    @JvmName("assignBoxInfo")
+    fun setBoxInfo(value: BoxOpenListResponse) {
+        boxInfo = value
+    }
 }

@@ -20,4 +20,10 @@ class BlindOpenMultiBoxAnimationViewModel : BaseViewModel(){
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
     lateinit var boxInfo: BoxOpenListResponse
+
+    /** Call form of the boxInfo setter. */
+    @JvmName("assignBoxInfo")
+    fun setBoxInfo(value: BoxOpenListResponse) {
+        boxInfo = value
+    }
 }

@@ -36,4 +36,9 @@ class BoxProductOrderShipViewModel :BaseViewModel(){
         var boxId="0"
         var type="0"
         var orderSn="0"
+
+    /* Property names callers use without the "is" prefix: the same values. */
+    var notPay: Boolean
+        get() = isNotPay
+        @JvmName("notPayAssign") set(value) { isNotPay = value }
 }

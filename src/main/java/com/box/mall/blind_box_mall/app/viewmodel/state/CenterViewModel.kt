@@ -36,20 +36,20 @@ class CenterViewModel:BaseViewModel() {
         list.forEachIndexed { index, s ->
             when(s){
                 "开盒记录"->{
-                    if(isShowBox)listBosBeans.add(BoxBean(img =listIcons[index], title = s ))
+                    if(isShowBox)listBosBeans.add(BoxBean(icon =listIcons[index], title = s ))
                 }
                 "微信福利官"->{//微信福利官
-                    if(isShowWechat)listBosBeans.add(BoxBean(img =listIcons[index], title = s ))
+                    if(isShowWechat)listBosBeans.add(BoxBean(icon =listIcons[index], title = s ))
                 }
                 "邀请码"->{
-                    if(isShowRenrenBox)listBosBeans.add(BoxBean(img =listIcons[index], title = s ))
+                    if(isShowRenrenBox)listBosBeans.add(BoxBean(icon =listIcons[index], title = s ))
                 }
                 "心愿单"->{
                     //不显示
                 }
                 else->{
                     // Any title without its own case is always added.
-                    listBosBeans.add(BoxBean(img =listIcons[index], title = s ))
+                    listBosBeans.add(BoxBean(icon =listIcons[index], title = s ))
                 }
             }
         }
@@ -64,4 +64,9 @@ class CenterViewModel:BaseViewModel() {
     var currencyCoupon:AllCoupon?=null
 
     var isOpenBrowser=false//是否打开了浏览器第三方微信
+
+    /* Property names callers use without the "is" prefix: the same values. */
+    var openBrowser: Boolean
+        get() = isOpenBrowser
+        @JvmName("openBrowserAssign") set(value) { isOpenBrowser = value }
 }

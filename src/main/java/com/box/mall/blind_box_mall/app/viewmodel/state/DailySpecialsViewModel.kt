@@ -45,4 +45,8 @@ class DailySpecialsViewModel : BaseViewModel(){
             else -> R.drawable.dialy_item_bottom_1
         }
     }
+
+    /** Call form of weekTitles. */
+    @JvmName("weekTitlesList")
+    fun getWeekTitles(): ArrayList<String> = weekTitles
 }

@@ -10,4 +10,11 @@ class FriendStatisticsViewModel : BaseViewModel(){
     var isNew:Int = 0
 
     var FJInviteCodeResponse: FJInviteCodeResponse? = null
+    /** Other spellings callers use for FJInviteCodeResponse: the same value. */
+    var fJInviteCodeResponse: FJInviteCodeResponse?
+        @JvmName("getFJInviteCodeResponseAlias") get() = FJInviteCodeResponse
+        @JvmName("setFJInviteCodeResponseAlias") set(value) { FJInviteCodeResponse = value }
+    var fjInviteCodeResponse: FJInviteCodeResponse?
+        get() = FJInviteCodeResponse
+        set(value) { FJInviteCodeResponse = value }
 }

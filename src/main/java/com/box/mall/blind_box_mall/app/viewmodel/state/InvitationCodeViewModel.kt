@@ -9,5 +9,12 @@ class InvitationCodeViewModel : BaseViewModel(){
      * Stays null until the invite code response is loaded.
      */
     var FJInviteCodeResponse:FJInviteCodeResponse? = null
+    /** Other spellings callers use for FJInviteCodeResponse: the same value. */
+    var fJInviteCodeResponse: FJInviteCodeResponse?
+        @JvmName("getFJInviteCodeResponseAlias") get() = FJInviteCodeResponse
+        @JvmName("setFJInviteCodeResponseAlias") set(value) { FJInviteCodeResponse = value }
+    var fjInviteCodeResponse: FJInviteCodeResponse?
+        get() = FJInviteCodeResponse
+        set(value) { FJInviteCodeResponse = value }
 
 }

@@ -7,6 +7,10 @@ import java.io.File
 
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.callback.databind.IntObservableField
+import androidx.lifecycle.MutableLiveData
+import com.box.mall.blind_box_mall.app.data.model.bean.FJBannerResponse
+import com.box.mall.blind_box_mall.app.network.apiService
+import me.hgj.jetpackmvvm.ext.request
 
 class MainViewModel : BaseViewModel() {
     /**
@@ -92,4 +96,23 @@ class MainViewModel : BaseViewModel() {
      * 标记当前那个页面应该展示哪一些对话框
      */
     var dialogMap = hashMapOf<String, ArrayList<FJDialogListResponse>>()
+
+    /* Property forms callers use: the same values. */
+    val sceneId: String
+        @JvmName("sceneIdValue") get() = getSceneId()
+    var loginSuccess: Boolean
+        get() = isLoginSuccess
+        @JvmName("loginSuccessAssign") set(value) { isLoginSuccess = value }
+
+    /** The home page's recommended entries; posted after every getHomeList, empty when it failed. */
+    val homeLiveData = MutableLiveData<ArrayList<FJBannerResponse>>()
+
+    /** Loads the home page's recommended entries into homeLiveData. */
+    fun getHomeList() {
+        request({ apiService.activityNav() }, {
+            homeLiveData.value = it
+        }, {
+            homeLiveData.value = arrayListOf()
+        })
+    }
 }

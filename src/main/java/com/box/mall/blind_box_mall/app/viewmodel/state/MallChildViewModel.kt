@@ -14,4 +14,7 @@ class MallChildViewModel : BaseViewModel() {
      * 权益列表是否展示
      */
     var showBox: Boolean = false
+
+    /** True until the page has been shown once. */
+    var isFirstShow = true
 }

@@ -19,4 +19,6 @@ class MallViewModel : BaseViewModel() {
 
     var isAllLuckCoin = true
 
+    /** True until the page has been shown once. */
+    var isFirstShow = true
 }

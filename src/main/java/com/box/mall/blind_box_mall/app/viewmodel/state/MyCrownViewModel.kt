@@ -27,6 +27,13 @@ class MyCrownViewModel : BaseViewModel() {
     var orderSn:String? = null
 
     var FJInviteCodeResponse: FJInviteCodeResponse? = null
+    /** Other spellings callers use for FJInviteCodeResponse: the same value. */
+    var fJInviteCodeResponse: FJInviteCodeResponse?
+        @JvmName("getFJInviteCodeResponseAlias") get() = FJInviteCodeResponse
+        @JvmName("setFJInviteCodeResponseAlias") set(value) { FJInviteCodeResponse = value }
+    var fjInviteCodeResponse: FJInviteCodeResponse?
+        get() = FJInviteCodeResponse
+        set(value) { FJInviteCodeResponse = value }
 
     var explainPopWindow: ExplainPopWindow? = null
 

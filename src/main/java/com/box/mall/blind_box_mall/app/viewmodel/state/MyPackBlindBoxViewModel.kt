@@ -10,4 +10,10 @@ class MyPackBlindBoxViewModel : BaseViewModel() {
      * 判断是否是第一次
      */
     var isFirst:Boolean = false
+
+    /** Call form of the boxId setter. */
+    @JvmName("assignBoxId")
+    fun setBoxId(value: String?) {
+        boxId = value
+    }
 }

@@ -17,4 +17,6 @@ class MyPackPropViewModel : BaseViewModel(){
      */
     var dialog: MaterialDialog? = null
 
+    /** True until the page has been shown once. */
+    var isFirstShow = true
 }

@@ -28,4 +28,7 @@ class RecommendedViewModel : BaseViewModel() {
 
     //是否关闭活动icon
     var isCloseRabbitActivityIcon = false
- }
+
+    /** True until the page has been shown once. */
+    var isFirstShow = true
+}

@@ -31,7 +31,7 @@ class FJVIPBannerViewHolder(view: View) :
         val tv_vip_to_upgrade = findView<TextView>(R.id.tv_vip_to_upgrade)
         val mySeekBar = findView<MySeekBar>(R.id.vip_seek_bar)
         // The seek bar is display-only progress here.
-        mySeekBar.isTouch = false
+        mySeekBar.setTouch(false)
 
         tv_curr_level.visibility = View.GONE
         tv_grow.visibility = View.GONE
@@ -45,7 +45,7 @@ class FJVIPBannerViewHolder(view: View) :
             tv_level_name.text = it.levelName
             // 1 is the current level, 2 a level below the user's, 3 one not yet reached; other
             // values leave only name and icon.
-            when (it.isCurrent()) {
+            when (it.isCurrent) {
                 1 -> {
 
                     // 当前等级

@@ -94,6 +94,6 @@ class BlindBoxDetailsMoreView : BaseView {
     }
 
     interface OnBlindBoxDetailsMoreViewClickListener {
-        fun onItemClick(boxId: String?)
+        fun onItemClick(boxId: String)
     }
 }

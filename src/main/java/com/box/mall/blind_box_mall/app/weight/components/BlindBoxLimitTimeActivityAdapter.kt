@@ -15,7 +15,7 @@ class BlindBoxLimitTimeActivityAdapter(data: MutableList<BlindBoxLimitTimeActivi
         // Loads the drawable resource into the logo; if loading fails the app logo is shown
         // instead.
         Glide.with(context)
-            .load(item.drawable)
+            .load(item.activityIcon)
             .error(R.drawable.logo)
             .into(ivLogo)
     }

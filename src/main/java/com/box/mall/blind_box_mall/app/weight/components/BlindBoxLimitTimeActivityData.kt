@@ -5,5 +5,5 @@ import androidx.annotation.DrawableRes
 /**
  * Pairs an activity kind with the drawable resource shown for it.
  */
-data class BlindBoxLimitTimeActivityData(val activityEnum: BlindBoxLimitTimeActivityEnum,@DrawableRes val drawable:Int) {
+data class BlindBoxLimitTimeActivityData(val activityEnum: BlindBoxLimitTimeActivityEnum,@DrawableRes val activityIcon:Int) {
 }

@@ -94,12 +94,12 @@ class BlindBoxSignTaskView(context: Context, attrs: AttributeSet) : BaseView(con
         // data is set.
         mAllData.forEachIndexed { index, bean ->
             if (bean.isSigned == 0) {
-                // Index 6 is the seventh day; its bean is marked with sevenDays before it is
+                // Index 6 is the seventh day; its bean is marked with isSevenDays before it is
                 // returned.
                 if (index == 6) {
                     // This changes the stored bean itself, so the flag stays set on it for later
                     // callers.
-                    bean.sevenDays = true
+                    bean.isSevenDays = true
                 }
                 return bean
             }

@@ -111,7 +111,7 @@ class DayDayProgressView(context: Context, attrs: AttributeSet) : BaseView(conte
      */
     private fun setProgressView() {
         val infater: LayoutInflater = LayoutInflater.from(this.context)
-        progressData?.activityConsumeGiftLevelVoList?.let {
+        progressData?.activityConsumeGiftLevelVoList?.filterNotNull()?.let {
             if (progressData?.consumeAmount == null) {
                 progressData?.consumeAmount = 0
             }

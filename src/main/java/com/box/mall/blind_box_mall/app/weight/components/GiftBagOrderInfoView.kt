@@ -170,7 +170,7 @@ class GiftBagOrderInfoView : BaseView {
             mTvShopPrice?.text = mFJMallOrderItemBean?.price?.let {getMoneyByYuan(it)}
             // Only a positive discount counts as applied; null, zero or negative shows the "no
             // coupon used" text in grey.
-            if (mFJMallOrderPreviewResponse?.discountAmount != null && mFJMallOrderPreviewResponse?.discountAmount!! > 0){
+            if (mFJMallOrderPreviewResponse?.discountAmount != null && mFJMallOrderPreviewResponse?.discountAmount!!.toDouble() > 0){
                 mTvCouponPriceReduce?.visibility = View.VISIBLE
                 mTvCouponTipLabel?.visibility = View.VISIBLE
                 mTvCouponPrice?.setTextColor(Color.parseColor("#ff4848"))

@@ -88,7 +88,7 @@ class MallClassifyMoreView constructor(
         val firstOrNull = list.firstOrNull()
         // Marks the first entry selected on the caller's own object, since the same instances are
         // copied into mList.
-        firstOrNull ?. setSelect(true)
+        firstOrNull ?. select = true
         mList.clear()
         mList.addAll(list)
         // Runs on every non-empty call, so the layout manager and adapter are re-applied each

@@ -118,7 +118,7 @@ class MallFilterLuckCoinView (context: Context, attrs: AttributeSet?): BaseView(
     }
 
     fun getDefaultItem(): FJMallFilterLuckCoinResponse {
-        return FJMallFilterLuckCoinResponse(0, filterType = 1, allName = "全部", isSelect = true)
+        return FJMallFilterLuckCoinResponse(0, filterType = 1, allName = "全部", select = true)
     }
 
     override fun onLayoutId(): Int {

@@ -252,7 +252,7 @@ class MallOrderInfoView : BaseView {
 
         // Any value other than 1 marks coupons unusable; the coupon row click handler checks the
         // same value before calling the listener.
-        val isCouponUsable = data.isCouponUsable()
+        val isCouponUsable = data.isCouponUsable
         if (isCouponUsable != 1) {
             mTvCouponPrice?.setText("不可用优惠券")
             mTvCouponPrice?.setTextColor(Color.parseColor("#cccccc"))
@@ -277,7 +277,7 @@ class MallOrderInfoView : BaseView {
             // The let block unwraps discountAmount with !!, so a present response whose
             // discountAmount is null throws here; only a missing response falls back to 0.
             val discountAmount = mFJMallOrderPreviewResponse?.let { it.discountAmount!! } ?: 0
-            if (discountAmount > 0) {
+            if (discountAmount.toDouble() > 0) {
                 //优惠券有值的时候显示出来
                 mTvCouponPriceReduce?.visibility = View.VISIBLE
                 mTvCouponTipLabel?.visibility = View.VISIBLE
@@ -387,7 +387,7 @@ class MallOrderInfoView : BaseView {
         }
 
         mLlSelectCoupon?.setOnClickListener {//优惠券选择
-            if (mFJMallOrderPreviewResponse?.isCouponUsable() == 1) mListener?.onSelectCouponClick()
+            if (mFJMallOrderPreviewResponse?.isCouponUsable == 1) mListener?.onSelectCouponClick()
         }
 
         mLlFreight?.setOnClickListener {

@@ -49,7 +49,7 @@ class MoneySelectView  : BaseView{
         }
         // Replaces the old contents instead of appending to them.
         mAdater.data.clear()
-        mAdater.setData(list)
+        mAdater.data = list
         mAdater!!.notifyDataSetChanged()
     }
 

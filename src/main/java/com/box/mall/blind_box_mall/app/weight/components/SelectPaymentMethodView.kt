@@ -176,9 +176,9 @@ class SelectPaymentMethodView @JvmOverloads constructor(context: Context, attrs:
                 FJPaymentMethodBean(
                     -3,
                     "支付宝支付",
-                    icon = com.box.mall.blind_box_mall.R.drawable.icon_alipay,
-                    payType = 3,
-                    status = 1
+                    iconRes = com.box.mall.blind_box_mall.R.drawable.icon_alipay,
+                    payMethod = 3,
+                    sourceDataType = 1
                 )
             )
             return list

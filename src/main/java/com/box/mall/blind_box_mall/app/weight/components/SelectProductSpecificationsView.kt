@@ -216,7 +216,7 @@ class SelectProductSpecificationsView(context: Context, attrs: AttributeSet) :
         // Each key is a row index in the list and each value is the index of the chosen value in
         // that row. An index outside either range throws here.
         selectProductVoIndex.forEach { (position, childPosition) ->
-            list[position].specsValBean[childPosition].isSelect = true
+            list[position].specsValBean[childPosition].select = true
         }
 
         mList.clear()
@@ -244,7 +244,7 @@ class SelectProductSpecificationsView(context: Context, attrs: AttributeSet) :
 
     fun refreshPageData() {
         mSpecsValList.clear()
-        mSpecsValList.addAll(mAdapter.specsValList)
+        mSpecsValList.addAll(mAdapter.getSpecsValList())
         mSelectProductVo = getSelectProductVo(mSpecsValList)
         if (mSelectProductVo != null) {
             mListener?.onSelectProductVo(mSelectProductVo!!, mBuyNum, mSelectProductVoIndex)
@@ -277,7 +277,7 @@ class SelectProductSpecificationsView(context: Context, attrs: AttributeSet) :
         mTvSelectName?.text = selectName
 
         mTvStockNum?.text = "${mSelectProductVo?.stock}"
-        mTvLuckNum?.text = mSelectProductVo?.conversionCoin?.formatMoneyAddComma() ?: "0"
+        mTvLuckNum?.text = mSelectProductVo?.conversionCoin?.toDouble()?.formatMoneyAddComma() ?: "0"
     }
 
     private fun getSelectProductVo(specsValList: MutableList<String>): FJProductVoBean? {

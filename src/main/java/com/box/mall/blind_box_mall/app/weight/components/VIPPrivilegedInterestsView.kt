@@ -30,7 +30,7 @@ class VIPPrivilegedInterestsView @JvmOverloads constructor(context: Context, att
     }
 
     private fun initListView() {
-        mAdapter = FJVIPPrivilegedInterestsAdapter(mutableListOf())
+        mAdapter = FJVIPPrivilegedInterestsAdapter(arrayListOf())
         // Four columns, matching the span count of 4 given to the spacing decoration below.
         mSwipeRecyclerView?.init(GridLayoutManager(context, 4), mAdapter!!)
         mSwipeRecyclerView?.addItemDecoration(SpacingGridItemDecoration(4, context.dp2px(12), false, 0))
@@ -43,7 +43,7 @@ class VIPPrivilegedInterestsView @JvmOverloads constructor(context: Context, att
     /**
      * 设置列表
      */
-    fun setList(list: MutableList<FJVIPPrivilegedInterestsBean>) {
+    fun setList(list: List<FJVIPPrivilegedInterestsBean>) {
         // Contents are copied into mList, so later changes to the caller's list do not reach the
         // adapter.
         mList.clear()
@@ -52,7 +52,7 @@ class VIPPrivilegedInterestsView @JvmOverloads constructor(context: Context, att
     }
 
     interface OnVIPPrivilegedInterestsViewClickListener {
-        fun onPPrivilegedInterestsItem(position: Int, list: MutableList<FJVIPPrivilegedInterestsBean>)
+        fun onPPrivilegedInterestsItem(position: Int, list: List<FJVIPPrivilegedInterestsBean>)
     }
 
     fun setOnVIPPrivilegedInterestsViewClickListener(listener: OnVIPPrivilegedInterestsViewClickListener) {

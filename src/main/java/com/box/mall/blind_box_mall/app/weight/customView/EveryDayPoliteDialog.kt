@@ -137,7 +137,7 @@ class EveryDayPoliteDialog(private val activityId: String, private val isPop: Bo
         this.dialog!!.dismiss()
         // Every dismissal, including the close button and cancellation, signals the shared event
         // model to stop the dialog timer.
-        eventViewModel.isStopDialogTimer().value = true
+        eventViewModel.isStopDialogTimer.value = true
 
         val transaction = childFragmentManager.beginTransaction()
         // This looks up "DeviceSelect" among the child fragments, while the child is added as

@@ -107,7 +107,7 @@ public  class MyNewCacheStuffer(val activity: Activity) : BaseCacheStuffer() {
                     // pill top.
                     shapePaint.shader = LinearGradient(0F, 0F, 0F, (top+IMAGEHEIGHT), colors, null, Shader.TileMode.CLAMP)
                     canvas.drawRoundRect(RectF(left, top, left + IMAGEHEIGHT+textWidth +LEFTMARGE+RIGHTMARGE+IMAGEHEIGHT, top+IMAGEHEIGHT),IMAGEHEIGHT/2,IMAGEHEIGHT/2,shapePaint)
-                    canvas.drawBitmap(ImageUtils.toRoundCorner(userImage,userImage.height /2)!!, null, RectF( left , top , left+IMAGEHEIGHT, top+IMAGEHEIGHT), shapePaint)
+                    canvas.drawBitmap(ImageUtils.toRoundCorner(userImage,(userImage.height /2).toFloat())!!, null, RectF( left , top , left+IMAGEHEIGHT, top+IMAGEHEIGHT), shapePaint)
                     // Centers the text vertically in the image-high band. For example, with top =
                     // 0, IMAGEHEIGHT = 50, ascent -40 and descent 10, the baseline is 25 + 20 - 5
                     // = 40.
@@ -124,7 +124,7 @@ public  class MyNewCacheStuffer(val activity: Activity) : BaseCacheStuffer() {
                     left1 += textPaint3.measureText(content3).toInt()
                     // left1 now sits after all three runs, so the second image ends exactly at the
                     // pill's right edge.
-                    canvas.drawBitmap(ImageUtils.toRoundCorner(goodImage,goodImage.height /2)!!, null, RectF( left1 , top , left1+IMAGEHEIGHT, top+IMAGEHEIGHT), shapePaint)
+                    canvas.drawBitmap(ImageUtils.toRoundCorner(goodImage,(goodImage.height /2).toFloat())!!, null, RectF( left1 , top , left1+IMAGEHEIGHT, top+IMAGEHEIGHT), shapePaint)
                 }
             }
         }

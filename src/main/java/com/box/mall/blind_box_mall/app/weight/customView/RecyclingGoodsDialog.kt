@@ -116,7 +116,7 @@ class RecyclingGoodsDialog(context: Context, data:ArrayList<BoxProductOrderRespo
         // NumberFormatException if a recycleCoin string is not a plain integer.
         var sumRecycleCoin = 0L
         for (item in goodsList)
-            sumRecycleCoin +=item.recycleCoin.toLong()
+            sumRecycleCoin +=item.recycleCoin?.toLong() ?: 0L
         LogUtils.e("sumRecycleCoin = $sumRecycleCoin")
 
         // Count and total are coloured separately; each setForegroundColor applies to the span

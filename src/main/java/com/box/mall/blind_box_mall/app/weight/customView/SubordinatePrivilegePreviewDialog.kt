@@ -38,7 +38,7 @@ class SubordinatePrivilegePreviewDialog(
     init {
         // Fails fast if the dialog has no window, since every setting below needs one.
         with(checkNotNull(window)) {
-            softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
+            setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             decorView.setPadding(0, 0, 0, 0)
             setCancelable(true)

@@ -60,10 +60,10 @@ class WinningRecordPagView(context: Context, attrs: AttributeSet?) :
         // Transparent 56dp square at the left, over the product picture, visible only during
         // playback; a tap opens the goods of the current head item.
         val pattonV = View(context)
-        val pattontenWidth = dp2px(context, 56)
-        val pattonHeight = dp2px(context, 56)
+        val pattontenWidth = context.dp2px(56)
+        val pattonHeight = context.dp2px(56)
         val pattonParams = RelativeLayout.LayoutParams(pattontenWidth,pattonHeight)
-        pattonParams.setMargins(dp2px(context, 48),0,0,0)
+        pattonParams.setMargins(context.dp2px(48),0,0,0)
         pattonParams.addRule(RelativeLayout.CENTER_VERTICAL)
         pattonV.layoutParams = pattonParams
         backgroundV.addView(pattonV)

@@ -28,6 +28,11 @@ data class AllCoupon(
     val discountAmount:Int? = null,
     val computeAmount:Int? = null
 ):Parcelable{
+    /** Other name callers use for select. */
+    var isSelect: Boolean
+        get() = select
+        @JvmName("assignIsSelect") set(value) { select = value }
+
 
     override fun describeContents(): Int {
         return 0

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Layout is the coupon count, each coupon in full, then the title.
  */
 data class BlindBoxCoupon(
-    var coupons:List<AllCoupon>,
+    var coupons:MutableList<AllCoupon>,
     val title: String = ""
 ): Parcelable{
 

@@ -188,7 +188,7 @@ data class BlindBoxListResponse(
                     priceMarketObj = if (readInt() == 0) null else PriceMarketObj.CREATOR.createFromParcel(
                         parcel
                     ),
-                    newUserBox = if (readInt() == 0) null else  FJNewUserBoxResponse.CREATOR.createFromParcel(
+                    newUserBox = if (readInt() == 0) null else  parcelableCreator<FJNewUserBoxResponse>().createFromParcel(
                         parcel
                     ),
                     promotionBubbleTitle = readString(),

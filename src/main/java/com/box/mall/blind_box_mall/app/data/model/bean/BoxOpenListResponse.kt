@@ -38,7 +38,7 @@ data class BoxOpenListResponse(
 			}
 			val prizeList= arrayListOf<PrizeListItem>()
 			repeat(parcel.readInt()){
-				prizeList.add(PrizeListItem.CREATOR.createFromParcel(parcel))
+				prizeList.add(parcelableCreator<PrizeListItem>().createFromParcel(parcel))
 			}
 			return BoxOpenListResponse(
 				boxProducts,

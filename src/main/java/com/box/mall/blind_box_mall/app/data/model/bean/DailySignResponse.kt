@@ -12,7 +12,7 @@ data class DailySignResponse(
     val endTime: String?,
     val id: Int?,
     val isSigned: Int?,
-    val itemList: List<DailySignResponseItem>?,
+    val itemList: MutableList<DailySignResponseItem>?,
     val roundNo: Int?,
     val shelfStatus: Int?,
     val status: String?,

@@ -78,7 +78,7 @@ data class EveryOneBoxCreatePreviewResponse(
             val crownGift = if (isNotNull == 0) {
                 null
             } else {
-                FJCrownLevelResponse.CREATOR.createFromParcel(parcel)
+                parcelableCreator<FJCrownLevelResponse>().createFromParcel(parcel)
             }
             return EveryOneBoxCreatePreviewResponse(
                 commissionPercentText,

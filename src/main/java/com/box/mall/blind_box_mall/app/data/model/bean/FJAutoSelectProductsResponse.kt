@@ -43,9 +43,17 @@ data class FJAutoSelectProductsResponse(
 
     companion object CREATOR : Parcelable.Creator<FJAutoSelectProductsResponse> {
         override fun createFromParcel(parcel: Parcel): FJAutoSelectProductsResponse {
-            val normal = ArrayList<FJRenRenGoodsResponse>(parcel.readInt())
-            val normalSize = normal.let { parcel.dataPosition(); 0 }
             return readLists(parcel)
+        }
+
+        /** Reads the four lists in the order writeToParcel writes them, each as size then items. */
+        private fun readLists(parcel: Parcel): FJAutoSelectProductsResponse {
+            fun readList() = List(parcel.readInt()) { FJRenRenGoodsResponse.CREATOR.createFromParcel(parcel) }
+            val normal = readList()
+            val hidden = readList()
+            val rare = readList()
+            val supreme = readList()
+            return FJAutoSelectProductsResponse(normal, hidden, rare, supreme)
         }
 
         override fun newArray(size: Int): Array<FJAutoSelectProductsResponse?> {

@@ -9,7 +9,7 @@ import android.os.Parcelable
  */
 data class FJBlindBoxDetailResponse(
     var box:BlindBoxListResponse,
-    var details: List<FJBlindBoxDetailsBean>,
+    var details: MutableList<FJBlindBoxDetailsBean>,
     var percent: List<FJBlindBoxDetailsGradeBean>
 ):Parcelable{
     companion object CREATOR : Parcelable.Creator<FJBlindBoxDetailResponse> {

@@ -18,4 +18,10 @@ data class FJDailyDiscountBoxDetailResponse(
     val promisePercentType: Int?,
     val promisePercentTypeName: String?,
     val subDiscountTitle: String?
-)
+) {
+    /** Masked mobile number of the latest buyer, shown in the purchase ticker. */
+    var pumpMobile: String? = null
+
+    /** Goods of that latest purchase; the ticker shows how many. */
+    var discountGoodsList: List<FJBlindBoxDetailsBean>? = null
+}

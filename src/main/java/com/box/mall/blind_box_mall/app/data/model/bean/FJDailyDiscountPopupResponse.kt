@@ -12,7 +12,8 @@ data class FJDailyDiscountPopupResponse(val no: Int?,// 排序
                                         val subName: String?,// 副标题名称
                                         val image: String?,// 活动图片地址
                                         val limitBuyTimes: Int?,// 每天允许购买次数
-                                        val routerType: Int?) : Parcelable{
+                                        val routerType: Int?,
+                                        val id: String? = null) : Parcelable{
     override fun describeContents(): Int {
         return 0
     }
@@ -43,6 +44,7 @@ data class FJDailyDiscountPopupResponse(val no: Int?,// 排序
             parcel.writeInt(1)
             parcel.writeInt(routerType)
         }
+        parcel.writeString(id)
     }
 
     companion object CREATOR : Parcelable.Creator<FJDailyDiscountPopupResponse> {
@@ -50,7 +52,8 @@ data class FJDailyDiscountPopupResponse(val no: Int?,// 排序
             // Kotlin evaluates arguments left to right, so each flag read is followed by its value
             // read, matching the write order.
             return FJDailyDiscountPopupResponse(if(parcel.readInt() == 0) null else parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(),
-                    if(parcel.readInt() == 0) null else parcel.readInt(), if(parcel.readInt() == 0) null else parcel.readInt())
+                    if(parcel.readInt() == 0) null else parcel.readInt(), if(parcel.readInt() == 0) null else parcel.readInt(),
+                    parcel.readString())
         }
 
         override fun newArray(size: Int): Array<FJDailyDiscountPopupResponse?> {

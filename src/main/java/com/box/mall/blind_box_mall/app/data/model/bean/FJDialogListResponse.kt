@@ -44,6 +44,11 @@ data class FJDialogListResponse(
     var isFinish: Boolean = false,
 
 ) : Parcelable {
+    /** Other name callers use for isFinish. */
+    var finish: Boolean
+        get() = isFinish
+        @JvmName("assignFinish") set(value) { isFinish = value }
+
     /**
      * Reads fields in exactly the order writeToParcel writes them; any reorder or added field must
      * change both sides or every later value shifts. Each nullable Int is a flag (0 means null)

@@ -16,7 +16,7 @@ data class FJNewActivityResponse(
     var sort: Int = 0,
     var routerType: Int = 0,
     var routerParam: String = "",
-    var receive: Int?,
+    var receive: Int? = null,
 ) :
     FJIRouterBean, Parcelable {
     override fun onRouterType(): Int {

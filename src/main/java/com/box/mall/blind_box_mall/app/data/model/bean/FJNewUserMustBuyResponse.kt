@@ -4,18 +4,21 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class FJNewUserMustBuyResponse(
-	val activityId: Int?,
-	val boxId: Int?,
-	val boxImage: String?,
-	val title: String?,
-	val packNum: Int?,
-	val discountNum: Int?,
-	val discountPrice: Double?,
-	val onePrice: Double?,
-	val highProductPrice: Double?,
-	val promiseProductPrice: Double?,
-	val hints: List<String>?,
-	val list: List<FJFirstBuyBlindBoxResponse>?,
+	val activityId: Int? = null,
+	val boxId: Int? = null,
+	val boxImage: String? = null,
+	val title: String? = null,
+	val packNum: Int? = null,
+	val discountNum: Int? = null,
+	val discountPrice: Double? = null,
+	val onePrice: Double? = null,
+	val highProductPrice: Double? = null,
+	val promiseProductPrice: Double? = null,
+	val hints: List<String>? = null,
+	val list: List<FJFirstBuyBlindBoxResponse>? = null,
+	// What buying opens: itemType 1 a bundle box (activity box itemId), 3 a blind box (box itemId).
+	val itemType: Int? = null,
+	val itemId: Int? = null,
 ) : Parcelable {
 	/**
 	 * Reads must follow writeToParcel's order exactly. Each nullable number is a presence flag (0
@@ -44,7 +47,9 @@ data class FJNewUserMustBuyResponse(
 					}
 				}
 			}
-		}
+		},
+		parcel.readInt().let { if (it == 0) null else parcel.readInt() },
+		parcel.readInt().let { if (it == 0) null else parcel.readInt() }
 	)
 
 	/**
@@ -93,6 +98,14 @@ data class FJNewUserMustBuyResponse(
 			parcel.writeInt(1)
 			parcel.writeInt(it.size)
 			it.forEach { item -> item.writeToParcel(parcel, flags) }
+		} ?: parcel.writeInt(0)
+		itemType?.let {
+			parcel.writeInt(1)
+			parcel.writeInt(it)
+		} ?: parcel.writeInt(0)
+		itemId?.let {
+			parcel.writeInt(1)
+			parcel.writeInt(it)
 		} ?: parcel.writeInt(0)
 	}
 

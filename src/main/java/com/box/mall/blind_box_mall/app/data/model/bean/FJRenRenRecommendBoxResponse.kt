@@ -60,7 +60,7 @@ data class FJRenRenRecommendBoxResponse(
                         parcel.readString(),
                         if (parcel.readInt() == 0) null else parcel.readInt(),
                         parcel.readString(),
-                        if (parcel.readInt() == 0) null else EveryOnePublishBoxResponse.CREATOR.createFromParcel(parcel),
+                        if (parcel.readInt() == 0) null else parcelableCreator<EveryOnePublishBoxResponse>().createFromParcel(parcel),
                         parcel.readString(),
                         parcel.readString(),
                         parcel.readString(),

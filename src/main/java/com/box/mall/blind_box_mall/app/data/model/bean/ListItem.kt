@@ -63,7 +63,7 @@ data class ListItem(
 				repeat(parcel.readInt()) {
 					// Each item is read with the same Parcel cursor, so OrderItemListItem must
 					// consume exactly what its own writeToParcel wrote.
-					add(OrderItemListItem.CREATOR.createFromParcel(parcel))
+					add(parcelableCreator<OrderItemListItem>().createFromParcel(parcel))
 				}
 			}
 		},

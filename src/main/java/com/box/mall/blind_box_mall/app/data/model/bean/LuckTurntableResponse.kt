@@ -67,7 +67,7 @@ data class LuckTurntableResponse(
                         for (i in 0 until size) {
                             // Elements carry no type marker, so the reward item's own parcel
                             // format has to stay in step with this loop.
-                            add(LuckTurntableRewardListResponse.CREATOR.createFromParcel(source))
+                            add(parcelableCreator<LuckTurntableRewardListResponse>().createFromParcel(source))
                         }
                     }
                 }

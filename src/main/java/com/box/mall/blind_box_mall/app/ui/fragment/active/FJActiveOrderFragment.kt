@@ -167,7 +167,7 @@ class FJActiveOrderFragment : FJBaseFragment<ActiveOrderViewModel, FragmentActiv
                 // 设置盲盒订单预览信息
                 mViewModel.blindBoxOrderPreview = blindBoxOrderPreview
                 // 设置可用优惠券列表
-                mViewModel.coupons = blindBoxOrderPreview.myCouponList
+                mViewModel.coupons = ArrayList(blindBoxOrderPreview.myCouponList)
                 // 设置用户优惠券ID
                 mViewModel.userCouponId = blindBoxOrderPreview.userCouponId.toString()
                 // 设置盲盒订单信息视图数据
@@ -256,6 +256,6 @@ class FJActiveOrderFragment : FJBaseFragment<ActiveOrderViewModel, FragmentActiv
 
         showActivityReminderDialog({
             nav().navigateUp()
-        }, title = title, time = time, singleBtn = singleBtn)
+        }, title = title, activityTime = time, contentHint = singleBtn)
     }
 }

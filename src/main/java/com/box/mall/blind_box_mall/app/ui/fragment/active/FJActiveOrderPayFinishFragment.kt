@@ -203,7 +203,7 @@ class FJActiveOrderPayFinishFragment : FJBaseFragment<ActiveOrderPayFinishViewMo
             // Opens the backpack on the blind box page for the current boxType.
             nav().navigateAction(
                 actionId = R.id.MyPackFragment,
-                args = NavigateUtil.getPageIndex(isBlindBox = true, boxType = mViewModel.boxType)
+                args = NavigateUtil.getPageIndex(tabIndex = 0, boxType = mViewModel.boxType)
             )
         }
     }

@@ -83,7 +83,7 @@ class AddressNewEditFragmentFJ : FJBaseFragment<AddressViewModel, FragmentAddres
                 city = selectedCity,
                 region = selectedDistrict,
                 address,
-                defaultBoolean = defaultInt,
+                isDefault = defaultInt,
                 id,
                 provinceCode = selectedProvinceCode,
                 cityCode = selectedCityCode,
@@ -175,7 +175,7 @@ class AddressNewEditFragmentFJ : FJBaseFragment<AddressViewModel, FragmentAddres
     private fun onTapSelectAddress() {
         // The keyboard is hidden first so it does not cover the picker that opens when the list
         // arrives.
-        requireActivity().hideSoftKeyboard()
+        hideSoftKeyboard(requireActivity())
         requestAddressNewEditViewModel.getInitAddressList()
     }
 

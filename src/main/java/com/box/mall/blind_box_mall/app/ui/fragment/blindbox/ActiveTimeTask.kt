@@ -16,7 +16,7 @@ class ActiveTimeTask : TimerTask() {
     override fun run() {
         // Timer threads are not the main thread; this posts the check onto it.
         GlobalScope.launch(Dispatchers.Main) {
-            if (CacheUtil.isLogin) {
+            if (CacheUtil.isLogin()) {
                 if (!CacheUtil.todayActiveTime.isToday()) {
                     CacheUtil.todayActiveTime = System.currentTimeMillis()
                 }

@@ -133,7 +133,7 @@ class BlindBox2FragmentFJNew : FJNewBaseFragment<BlindBox2ViewModel, FragmentBli
         }
         val imageAdapter = FJBoxImageAdapter()
         val imageLifecycleRegistry = lifecycle
-        mBoxImageBannerViewPager = mViewBind.blindBoxImageBannerViewPager
+        mBoxImageBannerViewPager = mViewBind.blindBoxImageBannerViewPager as BannerViewPager<BlindBoxListResponse, FJBoxImageViewHolder>
         mBoxImageBannerViewPager.apply {
             // 设置适配器
             adapter = imageAdapter
@@ -232,7 +232,7 @@ class BlindBox2FragmentFJNew : FJNewBaseFragment<BlindBox2ViewModel, FragmentBli
 
         val nameAdapter = FJBoxNameAdapter()
         val nameLifecycleRegistry = lifecycle
-        mBoxNameBannerViewPager = mViewBind.blindBoxNameBannerViewPager
+        mBoxNameBannerViewPager = mViewBind.blindBoxNameBannerViewPager as BannerViewPager<BlindBoxListResponse, FJBoxNameViewHolder>
         mBoxNameBannerViewPager.apply {
             // 设置适配器
             adapter = nameAdapter
@@ -382,7 +382,7 @@ class BlindBox2FragmentFJNew : FJNewBaseFragment<BlindBox2ViewModel, FragmentBli
             // The item is looked up with getOrNull so a stale index does nothing.
             if (mViewBind.ivTryGameIcon.visibility == View.VISIBLE) {
                 mRequestBlindVB.boxData.value?.listData?.getOrNull(mViewModel.currBoxIndex.get())?.let { item ->
-                    showBoxTryExt(item)
+                    showBoxTryExt(item, R.id.mainfragment)
                 }
             }
         }
@@ -502,7 +502,7 @@ class BlindBox2FragmentFJNew : FJNewBaseFragment<BlindBox2ViewModel, FragmentBli
         // probability page.
         if (mViewModel.isFirstChargeSeeProbabilityFlag) {
             mViewModel.isFirstChargeSeeProbabilityFlag = false
-            onShowFirstChargeActivityDialog(mViewModel.activityId, seeProbability = {
+            onShowFirstChargeActivityDialog(mViewModel.activityId, OnSeeProbabilityClickListener = {
                 // 首充概率 dismiss 回调
                 mViewModel.isFirstChargeSeeProbabilityFlag = true
                 mViewModel.activityId = it
@@ -618,7 +618,7 @@ class BlindBox2FragmentFJNew : FJNewBaseFragment<BlindBox2ViewModel, FragmentBli
         // reopen behaviour as in onResume.
         eventViewModel.isFirstDialog.observeInFragment(this, Observer {
             it?.let { activityId ->
-                onShowFirstChargeActivityDialog(activityId, seeProbability = {
+                onShowFirstChargeActivityDialog(activityId, OnSeeProbabilityClickListener = {
                     mViewModel.isFirstChargeSeeProbabilityFlag = true
                     mViewModel.activityId = it
                 })
@@ -715,7 +715,7 @@ class BlindBox2FragmentFJNew : FJNewBaseFragment<BlindBox2ViewModel, FragmentBli
                     ((fjFirstChargeBoxCard.first().exchangeExpire - System.currentTimeMillis()) / 1000).toInt()
                 if (mViewModel.exchangePrivilegeTime > 0) {
                     mViewBind.viewExchangePrivilege.onShowActivityNew()
-                    mViewBind.viewExchangePrivilege.startCountdown(mViewModel.exchangePrivilegeTime)
+                    mViewBind.viewExchangePrivilege.startCountdown(mViewModel.exchangePrivilegeTime.toLong())
                 }
             }
         }
@@ -756,7 +756,7 @@ class BlindBox2FragmentFJNew : FJNewBaseFragment<BlindBox2ViewModel, FragmentBli
         mRequestCommonViewModel.bannerLists.observe(viewLifecycleOwner) { state ->
             parseState(state,
                 { result ->
-                    mViewBind.blindBoxAdvertiseView.refreshData(result)
+                    mViewBind.blindBoxAdvertiseView.init(lifecycle, result)
                 },
                 {
                     // 错误不管
@@ -902,7 +902,7 @@ class BlindBox2FragmentFJNew : FJNewBaseFragment<BlindBox2ViewModel, FragmentBli
     }
 
     // 新人必购界面
-    private fun onShowFirstBuyBlindBoxDialog(isNext: Boolean = true) {
+    internal fun onShowFirstBuyBlindBoxDialog(isNext: Boolean = true) {
         LogUtils.e("++++++++++++++++++++++++新人必买")
         if (CacheUtil.isLogin() && eventViewModel.versionData.value?.auditing == false) {
             mRequestActivityViewModel.getNewUserMustBuy { data ->
@@ -1003,7 +1003,7 @@ class BlindBox2FragmentFJNew : FJNewBaseFragment<BlindBox2ViewModel, FragmentBli
         }
     }
 
-    private fun showWechatDialog(isNext: Boolean = true) {
+    internal fun showWechatDialog(isNext: Boolean = true) {
         if (CacheUtil.isLogin()) {
             mRequestActivityViewModel.getCustomerDialog {
                 if (it != null) {
@@ -1050,7 +1050,7 @@ class BlindBox2FragmentFJNew : FJNewBaseFragment<BlindBox2ViewModel, FragmentBli
     }
 
     //显示新人优惠券
-    internal fun showCoupons(isAuto: Boolean, result: BlindBoxCoupon?, dismiss: () -> Unit) {
+    internal fun showCoupons(isAuto: Boolean, result: BlindBoxCoupon, dismiss: () -> Unit) {
         if (mViewModel.isOutFragment > 0) return
         showBlindBoxCouponDialog(
             { dismiss() },

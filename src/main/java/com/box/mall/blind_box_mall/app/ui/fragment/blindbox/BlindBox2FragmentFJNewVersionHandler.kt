@@ -30,7 +30,7 @@ private class BlindBox2FragmentFJNewVersionHandler(
                 }
             }
             // Runs whether or not the filter applied, but only when controlPrice is non-null.
-            fragment.boxListData = state.listData
+            fragment.setBoxListData(state.listData)
         }
         //检测概率屏蔽
         versionInfo.showProbability?.let {

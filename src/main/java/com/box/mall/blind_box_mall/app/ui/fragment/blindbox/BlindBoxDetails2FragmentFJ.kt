@@ -121,22 +121,22 @@ class BlindBoxDetails2FragmentFJ : FJBaseFragment<BlindBoxDetails2ViewModel, Fra
         //根据盲盒类型控制显示内容
         dealBlindBoxTypeShow()
 
-        if (CacheUtil.isLogin) {
+        if (CacheUtil.isLogin()) {
             mRequestUserViewModel.getListPopupBySceneId("5", mViewModel.boxId)
         }
 
-        mDatabind.blindBoxDetailsGoodsGradeView.onShowRateClick = {
+        mDatabind.blindBoxDetailsGoodsGradeView.setOnShowRateClick {
             //查看爆率
             showGoodsOnBlindBoxDialog(it) { }
         }
-        mDatabind.blindBoxDetailsGoodsGradeView.showNoticeOpenClick = { }
-        mDatabind.blindBoxDetailsGoodsGradeView.showNoticeCloseClick = { }
-        mDatabind.blindBoxDetailsMoreBlindBoxView.itemDataClick = { response: BlindBoxListResponse, _: Int ->
+        mDatabind.blindBoxDetailsGoodsGradeView.setShowNoticeOpenClick { }
+        mDatabind.blindBoxDetailsGoodsGradeView.setShowNoticeCloseClick { }
+        mDatabind.blindBoxDetailsMoreBlindBoxView.setItemDataClick { response: BlindBoxListResponse, _: Int ->
             mViewModel.boxId = response.id
             loadData()
             mDatabind.scrollView.smoothScrollTo(0, 0)
         }
-        mDatabind.blindBoxDetailsBottomButtonView.singleBuyBlindBoxClick = {
+        mDatabind.blindBoxDetailsBottomButtonView.setSingleBuyBlindBoxClick {
             mViewModel.boxDeDetail?.box?.run {
                 val item = this.frequencys?.firstOrNull()
                 if (checkLogin()) {
@@ -159,10 +159,10 @@ class BlindBoxDetails2FragmentFJ : FJBaseFragment<BlindBoxDetails2ViewModel, Fra
                 }
             }
         }
-        mDatabind.blindBoxDetailsBottomButtonView.multiBuyBlindBoxClick = {
+        mDatabind.blindBoxDetailsBottomButtonView.setMultiBuyBlindBoxClick {
             mViewModel.boxDeDetail?.box?.let { onOpenBoxClick(it) }
         }
-        mDatabind.blindBoxDetailsBottomButtonView.specialBuyBlindBoxClick = {
+        mDatabind.blindBoxDetailsBottomButtonView.setSpecialBuyBlindBoxClick {
             mViewModel.boxDeDetail?.box?.let { onOpenBoxClick(it) }
         }
         mDatabind.ivTryGameIcon.clickNoRepeat {
@@ -608,7 +608,7 @@ class BlindBoxDetails2FragmentFJ : FJBaseFragment<BlindBoxDetails2ViewModel, Fra
 
     override fun lazyLoadData() {
         super.lazyLoadData()
-        mViewModel.first = false
+        mViewModel.isFirst = false
         loadData()
     }
 
@@ -710,15 +710,15 @@ class BlindBoxDetails2FragmentFJ : FJBaseFragment<BlindBoxDetails2ViewModel, Fra
             mDatabind.swipeRefresh.isRefreshing = false
             parseState(resultState, {
                 mViewModel.boxDeDetail = it
-                changeToolBarTitle(it.box?.title ?: "")
-                mDatabind.blindBoxDetailsGoodsGradeView.list = it
+                changeToolBarTitle(it.box?.name ?: "")
+                mDatabind.blindBoxDetailsGoodsGradeView.setList(it)
             }, {
                 ToastUtils.showShort(it.errorMsg)
             })
         }
         eventViewModel.versionData.observeInFragment(this) {
             if (mViewModel.boxDeDetail != null) {
-                mDatabind.blindBoxDetailsGoodsGradeView.list = mViewModel.boxDeDetail!!
+                mDatabind.blindBoxDetailsGoodsGradeView.setList(mViewModel.boxDeDetail!!)
             }
         }
         requestVB.boxData.observe(viewLifecycleOwner) { data ->
@@ -736,7 +736,7 @@ class BlindBoxDetails2FragmentFJ : FJBaseFragment<BlindBoxDetails2ViewModel, Fra
                     data.listData.clear()
                     data.listData.addAll(listData)
                 }
-                mDatabind.blindBoxDetailsMoreBlindBoxView.list = data.listData
+                mDatabind.blindBoxDetailsMoreBlindBoxView.setList(data.listData)
                 // A pending box id from an agreement page reopens the buy dialog 500 ms later, for
                 // the current detail box. The marker is then cleared so it fires once.
                 if (mViewModel.isShowOpenDialog.isNotEmpty()) {
@@ -798,7 +798,7 @@ class BlindBoxDetails2FragmentFJ : FJBaseFragment<BlindBoxDetails2ViewModel, Fra
                 // finished.
                 mViewModel.dialog?.forEach { data ->
                     if (data.sort == it.sort) {
-                        data.finish = true
+                        data.isFinish = true
                     }
                 }
                 // The next dialog in the list is shown after the finished one, provided the list

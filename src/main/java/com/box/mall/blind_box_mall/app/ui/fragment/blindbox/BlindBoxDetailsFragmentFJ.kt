@@ -93,7 +93,7 @@ class BlindBoxDetailsFragmentFJ :
     FJBaseFragment<BlindBoxDetailsViewModel, FragmentBlindBoxDetailsBinding>() {
 
     /** item适配器 */
-    internal val mAdapter: FJBlindBoxDetailsAdapter by lazy { FJBlindBoxDetailsAdapter() }
+    internal val mAdapter: FJBlindBoxDetailsAdapter by lazy { FJBlindBoxDetailsAdapter(arrayListOf()) }
 
     /** 购买相关接口请求model */
     private val mRequestBuySendViewModel: FJRequestBuySendViewModel by viewModels()
@@ -775,96 +775,8 @@ class BlindBoxDetailsFragmentFJ :
         mRequestViewModel.blindBoxDetailData.observe(viewLifecycleOwner) { resultState ->
             mDatabind.swipeRefresh.isRefreshing = false
             parseState(resultState, {
-                // 盲盒详情
-                mViewModel.boxDeDetail = it
-                changeToolBarTitle(it.box.boxName)
-                mAdapter.setAdData(it.boxPic)
-                // When dealOpenNumType is 2, the open count is hidden. Daily-discount and new-user
-                // boxes always show a count of 1. Other box types show the server's openNumber.
-                if (it.box.dealOpenNumType == 2) {// 隐藏开盒数量
-                    mDatabind.blindBoxDetailsShowBoxView.onHideOpenBoxNum()
-                } else {
-                    mDatabind.blindBoxDetailsShowBoxView.onShowOpenBoxNum()
-                    if (mViewModel.FJBlindBoxTypeEnum == FJBlindBoxTypeEnum.DISCOUNT
-                        || mViewModel.FJBlindBoxTypeEnum == FJBlindBoxTypeEnum.NEW_MUST_BUY
-                    ) {
-                        mDatabind.blindBoxDetailsShowBoxView.setOpenBoxNum(1)
-                    } else {
-                        mDatabind.blindBoxDetailsShowBoxView.setOpenBoxNum(it.box.openNumber)
-                    }
-                }
-                mDatabind.blindBoxDetailsShowBoxView.setBoxPrice(
-                    it.box.boxPrice,
-                    showDiscountPrice = if (it.box.afterPrice == 0) false else true,
-                    it.box.afterPrice
-                )
-                if (mViewModel.FJBlindBoxTypeEnum == FJBlindBoxTypeEnum.DISCOUNT) {// 每日特惠不显示购买数量
-                    mDatabind.blindBoxDetailsShowBoxView.setBuyNum(mViewModel.dailyDiscountBoxDetail)
-                } else {
-                    mDatabind.blindBoxDetailsShowBoxView.setBuyNum(it)
-                }
-                mDatabind.blindBoxDetailsExplainView.setRef2(it.boxRefList)
-                if (it.dynamicImage != null) {
-                    mDatabind.ivDown.visible()
-                }
-                val arrayList = ArrayList<FJBlindBoxDetailsBean>()
-                // Null or empty image groups become empty lists. An empty group gets a blank
-                // title, so its section header shows no text.
-                val listPic =
-                    if (it.boxPic.imageDesc == null || it.boxPic.imageDesc!!.isEmpty()) ArrayList() else it.boxPic.imageDesc!!
-                val treasurePic =
-                    if (it.boxPic.treasure == null || it.boxPic.treasure!!.isEmpty()) ArrayList() else it.boxPic.treasure!!
-                val imagePic =
-                    if (it.boxPic.copy == null || it.boxPic.copy!!.isEmpty()) ArrayList() else it.boxPic.copy!!
-                val dismantle =
-                    if (it.boxPic.dismantle == null || it.boxPic.dismantle!!.isEmpty()) ArrayList() else it.boxPic.dismantle!!
-                // The section order is fixed: introduction, treasure, release schedule, unboxing.
-                // The first section gets a larger top margin of 60 and the others get 24.
-                arrayList.add(
-                    FJBlindBoxDetailsBean(
-                        list = listPic,
-                        title = if (listPic.isEmpty()) "" else "商品介绍",
-                        marginTop = 60,
-                        singleType = FJBlindBoxDetailsBean.SINGLE_TYPE
-                    )
-                )
-                arrayList.add(
-                    FJBlindBoxDetailsBean(
-                        list = treasurePic,
-                        title = if (treasurePic.isEmpty()) "" else "生人勿近",
-                        marginTop = 24,
-                        singleType = FJBlindBoxDetailsBean.SINGLE_TYPE
-                    )
-                )
-                arrayList.add(
-                    FJBlindBoxDetailsBean(
-                        list = imagePic,
-                        title = if (imagePic.isEmpty()) "" else "发行档期",
-                        marginTop = 24,
-                        singleType = FJBlindBoxDetailsBean.SINGLE_TYPE
-                    )
-                )
-                arrayList.add(
-                    FJBlindBoxDetailsBean(
-                        list = dismantle,
-                        title = if (dismantle.isEmpty()) "" else "拆盒过程",
-                        marginTop = 24,
-                        singleType = FJBlindBoxDetailsBean.SINGLE_TYPE
-                    )
-                )
-
-                mAdapter.setList(arrayList)
-                if (mViewModel.FJBlindBoxTypeEnum == FJBlindBoxTypeEnum.DISCOUNT) {
-                    mDatabind.blindBoxDetailsMoreView.setFJBlindBoxTypeEnum(
-                        true,
-                        mViewModel.dailyDiscountBoxId!!
-                    )
-                } else {
-                    mDatabind.blindBoxDetailsMoreView.setFJBlindBoxTypeEnum(
-                        false,
-                        ""
-                    )
-                }
+                // 盲盒详情: shown by the screen's detail observer
+                BoxDetailResponseObserver(this).onChanged(it)
                 //当页面是新人盲盒时则睡眠300毫秒钟
                 //等待弹窗加载再请求更多盲盒列表
                 if (mViewModel.FJBlindBoxTypeEnum == FJBlindBoxTypeEnum.NEW_MUST_BUY && mViewModel.isFirst) {
@@ -1026,11 +938,11 @@ class BlindBoxDetailsFragmentFJ :
                 val p2 = ((mViewModel.dailyDiscountBoxDetail!!.discountNum?:0)) / 10.0
                 return toSpannableStringByColor(
                     toSpannableStringByColor(
-                        "满$p1抽，打" + p2 + "折",
+                        "满${p1}抽，打" + p2 + "折",
                         Color.parseColor("#FFEA2C"), 1, "满${p1}".length
                     ),
                     Color.parseColor("#FFEA2C"),
-                    "满$p1抽，打".length, "满$p1抽，打$p2".length
+                    "满${p1}抽，打".length, "满${p1}抽，打$p2".length
                 )
             }
         }

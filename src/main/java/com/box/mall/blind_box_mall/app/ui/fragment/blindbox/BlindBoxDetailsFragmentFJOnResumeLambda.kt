@@ -10,7 +10,7 @@ internal class BlindBoxDetailsFragmentFJOnResumeLambda(private val fj: BlindBoxD
     suspend operator fun invoke(scope: CoroutineScope) {
         // Skips the reload on the first pass so the initial load is not repeated; later resumes
         // reload.
-        if (!fj.mViewModel.isFirst()) {
+        if (!fj.mViewModel.isFirst) {
             fj.lazyLoadData()
         }
     }

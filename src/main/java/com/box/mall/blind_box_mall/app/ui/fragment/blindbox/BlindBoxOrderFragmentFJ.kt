@@ -90,7 +90,7 @@ class BlindBoxOrderFragmentFJ : FJBaseFragment<BlindBoxOrderViewModel, FragmentB
                     // Marks only the coupon matching the current userCouponId as selected before
                     // the dialog opens; toInt throws if userCouponId is not numeric.
                     mViewModel.coupons?.orEmpty()?.map {
-                        it.isSelect = it.userCouponId == mViewModel.userCouponId.toInt()
+                        it.select = it.userCouponId == mViewModel.userCouponId.toInt()
                     }
                 }
                 showSelectCouponDialog(
@@ -120,7 +120,7 @@ class BlindBoxOrderFragmentFJ : FJBaseFragment<BlindBoxOrderViewModel, FragmentB
             }
         })
 
-        mDatabind.selectPaymentMethodView.requestPaymentViewModel = mRequestViewModel
+        mDatabind.selectPaymentMethodView.setRequestPaymentViewModel(mRequestViewModel)
         mDatabind.selectPaymentMethodView.setOnSelectPaymentMethodViewClickListener(object :
             SelectPaymentMethodView.OnSelectPaymentMethodViewClickListener {
             override fun onPaymentSuccess() {
@@ -184,7 +184,7 @@ class BlindBoxOrderFragmentFJ : FJBaseFragment<BlindBoxOrderViewModel, FragmentB
     }
 
     private fun startPay(){
-        val listOf: MutableList<RequestOrderItemBaseBean> = ArrayList()
+        val listOf: ArrayList<RequestOrderItemBaseBean> = ArrayList()
         when (mViewModel.orderType) {
             18 -> {
                 // Daily-special orders carry dailyDiscountBoxId; boxId and type must be numeric
@@ -232,7 +232,7 @@ class BlindBoxOrderFragmentFJ : FJBaseFragment<BlindBoxOrderViewModel, FragmentB
 
     override fun lazyLoadData() {
         super.lazyLoadData()
-        val listOf: MutableList<RequestOrderItemBaseBean> = ArrayList()
+        val listOf: ArrayList<RequestOrderItemBaseBean> = ArrayList()
         // The preview always sends type as the count, while startPay may send num for other order
         // types.
         if (mViewModel.orderType == 18) {
@@ -306,10 +306,10 @@ class BlindBoxOrderFragmentFJ : FJBaseFragment<BlindBoxOrderViewModel, FragmentB
                 // For orderType 16 the info view keeps whatever data it had and is not refreshed
                 // from the preview.
                 if (mViewModel.orderType != 16) {
-                    mDatabind.blindBoxOrderInfoView.data = mViewModel.blindBoxOrderPreview
+                    mDatabind.blindBoxOrderInfoView.setData(mViewModel.blindBoxOrderPreview)
                 }
-                mDatabind.blindBoxOrderCouponsView.myPointNum = pointNum
-                mDatabind.blindBoxOrderPayView.payPrice = mViewModel.blindBoxOrderPreview.amount
+                mDatabind.blindBoxOrderCouponsView.setMyPointNum(pointNum)
+                mDatabind.blindBoxOrderPayView.setPayPrice(mViewModel.blindBoxOrderPreview.amount)
             }, {
                 ToastUtils.showShort(it.errorMsg)
             })

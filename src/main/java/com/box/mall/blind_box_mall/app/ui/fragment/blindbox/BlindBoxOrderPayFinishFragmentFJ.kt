@@ -73,7 +73,7 @@ class BlindBoxOrderPayFinishFragmentFJ :
         fun onLookBackpack() {
             nav().navigateAction(
                 R.id.MyPackFragment,
-                NavigateUtil.getPageIndex(isBlindBox = true, boxType = mViewModel.boxType)
+                NavigateUtil.getPageIndex(tabIndex = 0, boxType = mViewModel.boxType)
             )
         }
 
@@ -84,11 +84,11 @@ class BlindBoxOrderPayFinishFragmentFJ :
                 blindBoxList.firstOrNull()?.let {
                     val bundle =
                         NavigateUtil.getOpenBoxBundle(
-                            boxImg = it.icon,
+                            boxImage = it.icon,
                             boxName = it.name,
-                            orderNum = it.num.toString(),
-                            shopBoxId = it.shopBoxId,
-                            orderNo = mViewModel.orderNo,
+                            boxNum = it.num.toString(),
+                            boxId = it.shopBoxId,
+                            orderId = mViewModel.orderNo,
                             backResId = mViewModel.backResId,
                             boxType = mViewModel.boxType
                         )

@@ -167,7 +167,7 @@ class BlindBoxPaymentFragmentFJNew() : FJNewBaseFragment<BlindBoxPaymentViewMode
                                     it.name!!,
                                     it.icon!!,
                                     "${it.num}",
-                                    it.shopBoxId!!, orderSn = mViewModel.orderSn,
+                                    it.shopBoxId!!, orderId = mViewModel.orderSn,
                                     boxType = mViewModel.boxType
                                 )
                             )//盲盒
@@ -285,13 +285,13 @@ class BlindBoxPaymentFragmentFJNew() : FJNewBaseFragment<BlindBoxPaymentViewMode
                         // plain `this` refers to the string, not the fragment.
                         if (!this@BlindBoxPaymentFragmentFJNew.mViewModel.isEndTime && !isDetached) {
                             showPayMent?.show(
-                                orderNum = mViewModel.orderSn,
-                                productsName = firstOrNull!!.name!!,
-                                price = "${bean.amount}",
-                                triple = this@a.toLong(),
-                                typeRecharge = "1",
-                                productsNum = firstOrNull.num!!,
-                                shopBoxId = "${mViewModel.id}"
+                                orderSn = mViewModel.orderSn,
+                                productName = firstOrNull!!.name!!,
+                                amount = "${bean.amount}",
+                                time = this@a.toLong(),
+                                paymentMethodListType = "1",
+                                num = firstOrNull.num!!,
+                                boxId = "${mViewModel.id}"
                             ) {
                                 // The dialog's expiry callback and the countdown block both mark
                                 // the order expired and reload, so the screen redraws in its
@@ -301,8 +301,8 @@ class BlindBoxPaymentFragmentFJNew() : FJNewBaseFragment<BlindBoxPaymentViewMode
                             }
                             // The countdown is held by mViewModel and is only cancelled in
                             // onDestroy, so it keeps running while the fragment is paused.
-                            mViewModel.startCountTime(endOrderPayTime = this@a.toLong(),
-                                block = {
+                            mViewModel.startCountTime(expirationTime = this@a.toLong(),
+                                finsh = {
                                     mViewModel.isEndTime = true
                                     lazyLoadData()
                                 })
@@ -328,7 +328,7 @@ class BlindBoxPaymentFragmentFJNew() : FJNewBaseFragment<BlindBoxPaymentViewMode
     inner class ProxyClick {
         fun onCancelClick() {
             showSimpleDialog(
-                positiveAction = {
+                setSureAction = {
                     mRequestViewModel.cancleBoxOrder(mViewModel.id) {
                         // Broadcasts the cancel with the order number so other screens observing
                         // orderChange can update.
@@ -357,13 +357,13 @@ class BlindBoxPaymentFragmentFJNew() : FJNewBaseFragment<BlindBoxPaymentViewMode
                     val firstOrNull = this.blindBoxList?.firstOrNull()
 
                     showPayMent?.show(
-                        orderNum = mViewModel.orderSn,
-                        productsName = firstOrNull!!.name!!,
-                        price = "${amount}",
-                        triple = this@run.endPayTime?.toLong() ?: 0,
-                        typeRecharge = "1",
-                        productsNum = firstOrNull.num!!,
-                        shopBoxId = "${mViewModel.id}"
+                        orderSn = mViewModel.orderSn,
+                        productName = firstOrNull!!.name!!,
+                        amount = "${amount}",
+                        time = this@run.endPayTime?.toLong() ?: 0,
+                        paymentMethodListType = "1",
+                        num = firstOrNull.num!!,
+                        boxId = "${mViewModel.id}"
                     ) {
                         mViewModel.isEndTime = true
                         lazyLoadData()

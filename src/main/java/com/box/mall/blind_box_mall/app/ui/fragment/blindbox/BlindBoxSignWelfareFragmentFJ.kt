@@ -68,7 +68,7 @@ class BlindBoxSignWelfareFragmentFJ : FJBaseFragment<BlindBoxSignWelfareViewMode
                     val firstUnSignItem = result.itemList.firstOrNull { signInItem ->
                         signInItem.isSigned == 0
                     }
-                    firstUnSignItem?.signToday = true
+                    firstUnSignItem?.isSignToday = true
                 }
                 mDatabind.blindBoxSignTaskView.setList(result.itemList)
                 Glide.with(this).load(result.bannerImg).into(mDatabind.ivBanner)
@@ -151,6 +151,7 @@ class BlindBoxSignWelfareFragmentFJ : FJBaseFragment<BlindBoxSignWelfareViewMode
                 3 -> {
                     jumpBlindBoxDetailsPage(it.redrawCard.boxId)
                 }
+                else -> {}
             }
         }
     }
@@ -176,6 +177,6 @@ class BlindBoxSignWelfareFragmentFJ : FJBaseFragment<BlindBoxSignWelfareViewMode
         if (boxId == null) {
             ToastUtils.make().show("盲盒Id错误")
         } else
-            with(BlindBoxDetailsFragmentFJ) { toNormalBoxDetail(boxId) }
+            BlindBoxDetailsFragmentFJ.toNormalBoxDetail(this, boxId)
     }
 }

@@ -154,22 +154,22 @@ class BlindOpenResultsFragmentFJNew : FJNewBaseFragment<BlindOpenResultsVM, Frag
 
             // Passing 1 asks for a redraw with the universal card, while passing 0 below uses the
             // redraw card.
-            showReminderDialog(onSureClick = {
+            showReminderDialog(setSureAction = {
                 mRequestRedrawingCardViewModel.redrawCard(
                     mViewModel.boxInfo.prizeList.map { it.id ?: "" },
                    1
                 )
-            }, reminderStr = "是否使用万能卡重新抽取商品？", reminderStrEnd = "（重新抽取的商品会替换掉旧商品）")
+            }, content = "是否使用万能卡重新抽取商品？", contentHint = "（重新抽取的商品会替换掉旧商品）")
         }
 
         mViewBind.ivDesignatedCard.visibility = View.GONE
         mViewBind.ivDesignatedCard.clickNoRepeat {
-            showReminderDialog(onSureClick = {
+            showReminderDialog(setSureAction = {
                 mRequestRedrawingCardViewModel.redrawCard(
                     mViewModel.boxInfo.prizeList.map { it.id ?: "" },
                   0
                 )
-            }, reminderStr = "是否使用重抽卡重新抽取商品？", reminderStrEnd = "（重新抽取的商品会替换掉旧商品）")
+            }, content = "是否使用重抽卡重新抽取商品？", contentHint = "（重新抽取的商品会替换掉旧商品）")
         }
 
 
@@ -209,7 +209,7 @@ class BlindOpenResultsFragmentFJNew : FJNewBaseFragment<BlindOpenResultsVM, Frag
                 mViewModel.boxId.get().toInt()
             )
             //获取开盒礼信息
-            request.getOpenActivityBoxrList(isShow = true)
+            request.getOpenActivityBoxrList(isRefresh = true)
         }
     }
 
@@ -269,7 +269,7 @@ class BlindOpenResultsFragmentFJNew : FJNewBaseFragment<BlindOpenResultsVM, Frag
                 val bean =
                     it.listData?.filter { data -> data.boxId.toString().equals(mViewModel.boxId.get()) }?.get(0)
                 if (bean?.progress == 1) {
-                    showGiftProgressDialog(this, this, bean)
+                    showGiftProgressDialog(this, bean)
                 }
             }
         }

@@ -10,6 +10,6 @@ internal class CouponItemDetailOpener(
      * The boolean argument is ignored; the item's box id alone decides which detail page opens.
      */
     override fun invoke(it: Boolean) {
-        BlindBoxDetailsFragmentFJ.toNormalBoxDetail(fragment, item.boxId)
+        BlindBoxDetailsFragmentFJ.toNormalBoxDetail(fragment, item.boxId!!)
     }
 }

@@ -3,6 +3,6 @@ package com.box.mall.blind_box_mall.app.ui.fragment.blindbox
 /**
  * No-op passed where a coupon dialog wants a completion callback.
  */
-private object EmptyCouponCallback : () -> Unit {
+internal object EmptyCouponCallback : () -> Unit {
     override fun invoke() = Unit
 }

@@ -54,11 +54,10 @@ class OpenBoxPoliteFragmentFJ : FJBaseFragment<OpenBoxPoliteViewModel, FragmentO
             }
         }
 
-        // Paging is off, so the whole list arrives in one request and the footer never loads more.
+        // Paging is off: the whole list arrives in one request and the footer's listener loads no more.
         footView = mDatabind.includeRecyclerview.recyclerView.init(
-            layoutManager = linearLayoutManager,
-            adapter = adapter,
-            isPaging = false
+            layoutManger = linearLayoutManager,
+            bindAdapter = adapter
         ).initFooter {}
 
         mDatabind.includeRecyclerview.swipeRefresh.init {

@@ -73,7 +73,7 @@ class BoxOderChildFragmentFJNew : FJNewBaseFragment<BoxOderChildVM, FragmentBoxO
             it.addItemDecoration(
                 SpaceItemDecoration(0, ConvertUtils.dp2px(12f))
             )
-            footView = initFooter(it) {
+            footView = it.initFooter {
                 logd("footView触发加载更多时请求数据")
                 // The footer asks for the next page (false); pull-to-refresh and retry pass true
                 // to start over.
@@ -280,11 +280,11 @@ class BoxOderChildFragmentFJNew : FJNewBaseFragment<BoxOderChildVM, FragmentBoxO
             item.orderSn!!,
             item.name!!,
             item.amount.toString(),
-            item.endPayTime?.toLong(),
+            item.endPayTime.toLong(),
             "1",
             item.num,
             item.shopBoxId,
-            afterPayAction = {
+            action = {
                 lazyLoadData()
             })
     }

@@ -139,6 +139,8 @@ class BoxProductOderChildFragmentFJNew() :
                     lazyLoadData()
                 }
             }
+            // Timeout, cancel and payment events leave this list as it is.
+            else -> {}
         }
     }
 
@@ -204,7 +206,7 @@ class BoxProductOderChildFragmentFJNew() :
                 )
             } else if (boxProductOrderResponse.orderStatus == "1") {
                 boxProductOrderResponse?.shopGoodsId?.let {
-                    showGoodDetailDialog(this, it)
+                    showGoodDetailDialog(it)
                 }
             }
 
@@ -238,7 +240,7 @@ class BoxProductOderChildFragmentFJNew() :
 
         mAdapter!!.setOnDeleteOrderActionClick { boxProductOrderResponse: BoxProductOrderResponse, i: Int ->
             //删除订单
-            showSimpleDialog(okAction = {
+            showSimpleDialog(setSureAction = {
                 mRequestViewModel.apply {
                     // The item is looked up again by position when the dialog is confirmed. If the
                     // list changed while the dialog was open, this can differ from the row that
@@ -247,7 +249,7 @@ class BoxProductOderChildFragmentFJNew() :
                         getBoxProductOrderList(orderStatus, true)
                     }
                 }
-            }, msg = "删除订单后无法恢复")
+            }, content = "删除订单后无法恢复")
         }
 
         mAdapter!!.setOnContinueToPayActionClick { boxProductOrderResponse: BoxProductOrderResponse, i: Int ->
@@ -260,7 +262,7 @@ class BoxProductOderChildFragmentFJNew() :
             nav().navigateAction(
                 R.id.action_to_boxOrderViewLogisticsFragment,
                 NavigateUtil.getLogistics(
-                    boxProductOrderResponse.orderSn,
+                    boxProductOrderResponse.orderSn ?: "",
                     boxProductOrderResponse
                 )
             )
@@ -269,7 +271,7 @@ class BoxProductOderChildFragmentFJNew() :
         mAdapter!!.setOnConfirmReceiptActionClick { boxProductOrderResponse: BoxProductOrderResponse, i: Int ->
             //确认收货
             ToastUtils.showShort("确认收货")
-            showSimpleDialog(msg = "为保证您的售后权益， 请收到商品确认无误后在确认收货！", okAction = {
+            showSimpleDialog(content = "为保证您的售后权益， 请收到商品确认无误后在确认收货！", setSureAction = {
                 mRequestViewModel.apply {
                     boxProductOrderConfirmReceipt(arrayListOf<Int>().apply {
                         // The position is resolved when OK is pressed, not when the button is
@@ -372,18 +374,18 @@ class BoxProductOderChildFragmentFJNew() :
     inner class ProxyClick() {
         fun onRecycleClick() {
             clickNoRepeat {
-                // selectList is passed as is, so the dialog or ship screen receives the adapter's
-                // own list.
-                if (mAdapter.selectList.size > 0) {
-                    recycleOrder(mAdapter.selectList)
+                // getSelectList builds a fresh list of the ticked orders, which the dialog or ship
+                // screen receives.
+                if (mAdapter.getSelectList().size > 0) {
+                    recycleOrder(mAdapter.getSelectList())
                 } else ToastUtils.make().show("请先选中商品")
             }
         }
 
         fun onShipClick() {
             clickNoRepeat {
-                if (mAdapter.selectList.size > 0) {
-                    shipOrder(mAdapter.selectList)
+                if (mAdapter.getSelectList().size > 0) {
+                    shipOrder(mAdapter.getSelectList())
                 } else ToastUtils.make().show("请先选中商品")
             }
         }

@@ -120,9 +120,9 @@ class BoxProductOrderShipFragmentFJ : FJBaseFragment<BoxProductOrderShipViewMode
         mDatabind.tvCheckCoupon.clickNoRepeat {
             // Marks the coupon that is currently applied, so the dialog opens with it selected.
             mViewModel.deliveryCouponList?.forEach {
-                it.isSelect = it.userCouponId.toString() == mViewModel.couponId
+                it.select = it.userCouponId.toString() == mViewModel.couponId
             }
-            showSelectCouponDialog(couponList = mViewModel.deliveryCouponList ?: arrayListOf(), callBack = { data, position ->
+            showSelectCouponDialog(list = mViewModel.deliveryCouponList ?: arrayListOf(), action = { data, position ->
                 if (position != -1 && data != null) {
                     mViewModel.couponId = data.userCouponId.toString()
                     mViewModel.once = 0
@@ -213,7 +213,7 @@ class BoxProductOrderShipFragmentFJ : FJBaseFragment<BoxProductOrderShipViewMode
                         "运费",
                         mViewModel.payAmount.toString(),
                         0L,
-                        type = "4",
+                        paymentMethodListType = "4",
                     ) {}
                 }
                 mViewModel.notPay = false
@@ -293,7 +293,7 @@ class BoxProductOrderShipFragmentFJ : FJBaseFragment<BoxProductOrderShipViewMode
 
 
     private fun showTipDialog() {
-        showReminderDialog(title = "盲盒商品发货数量不满3件，\n需要付邮费哦~", cancelable = false, checkText = "了解")
+        showReminderDialog(title = "盲盒商品发货数量不满3件，\n需要付邮费哦~", showCancel = false, sureText = "了解")
     }
 
     //设置数据

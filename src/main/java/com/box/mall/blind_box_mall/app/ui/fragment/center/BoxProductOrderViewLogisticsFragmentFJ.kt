@@ -163,24 +163,24 @@ class BoxProductOrderViewLogisticsFragmentFJ : FJBaseFragment<BoxProductOrderVie
                    mViewModel.orderNum.set(it.logisticCode?:appContext.getString(R.string.none))
                    // Every load is treated as a refresh with no paging; a null or empty traces
                    // list counts as empty and shows the empty state.
-                   FJListDataUiState(
+                   loadListDataRecyclerView(FJListDataUiState(
                        isSuccess = true,
                        isRefresh = true,
                        isEmpty = it.traces?.isEmpty() ?: true,
                        hasMore = false,
                        isFirstEmpty = it.traces?.isEmpty() ?: true,
                        listData = it.traces ?: arrayListOf()
-                   ).loadListDataRecyclerView(mAdapter, loadsir, view!!.findViewById<RecyclerView>(R.id.recycler_view),view!!.findViewById<SwipeRefreshLayout>(R.id.sw_swipeRefresh))
+                   ), mAdapter, loadsir, view!!.findViewById<RecyclerView>(R.id.recycler_view),view!!.findViewById<SwipeRefreshLayout>(R.id.sw_swipeRefresh))
                },
                {
                  // On failure an empty list with the error message is passed so the load service
                  // can show its error state and stop the refresh spinner.
-                 FJListDataUiState(
+                 loadListDataRecyclerView(FJListDataUiState(
                      isSuccess = false,
                      errMessage = it.errorMsg,
                      isRefresh = true,
                      listData = arrayListOf<ArrayList<TracesItem>>()
-                 ).loadListDataRecyclerView(mAdapter, loadsir, view!!.findViewById<RecyclerView>(R.id.recycler_view),view!!.findViewById<SwipeRefreshLayout>(R.id.sw_swipeRefresh))
+                 ), mAdapter, loadsir, view!!.findViewById<RecyclerView>(R.id.recycler_view),view!!.findViewById<SwipeRefreshLayout>(R.id.sw_swipeRefresh))
                }
            )
         }

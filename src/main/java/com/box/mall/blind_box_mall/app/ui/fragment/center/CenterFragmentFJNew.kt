@@ -56,14 +56,14 @@ class CenterFragmentFJNew :
      * This one is constructed directly instead of through viewModels. Each new fragment instance
      * creates its own, and it is not kept in the fragment's ViewModel store.
      */
-    private val mRequestCenterViewModel: FJRequestCenterViewModel by lazy { FJRequestCenterViewModel(appContext as Application) }
+    internal val mRequestCenterViewModel: FJRequestCenterViewModel by lazy { FJRequestCenterViewModel() }
     private val mRequestCouponViewModel: FJRequestCouponViewModel by viewModels<FJRequestCouponViewModel>()
     private val mRequestOrderViewModel: FJRequestBoxOrderViewModel by viewModels<FJRequestBoxOrderViewModel>()
 
     private val requestVB: FJReqestBlindVB by viewModels<FJReqestBlindVB>()
 
     //请求用户信息的vm
-    private val userViewModel: FJRequestUserViewModel by viewModels<FJRequestUserViewModel>()
+    internal val userViewModel: FJRequestUserViewModel by viewModels<FJRequestUserViewModel>()
 
     //更多
     private var mAdapter: FJMoreItemAdapter = FJMoreItemAdapter(arrayListOf()) //创建数据容器（listData）
@@ -210,7 +210,8 @@ class CenterFragmentFJNew :
         val click = ProxyClick()
         // The index is the item position in getMoreDatasList. Positions without a branch do
         // nothing on click.
-        mAdapter.setOnItemClick { index ->
+        mAdapter.onItemClick = { item ->
+            val index = mAdapter.data.indexOf(item)
             when (index) {
                 0 -> {
                     //vip
@@ -439,7 +440,7 @@ class CenterFragmentFJNew :
             if (checkLogin(this@CenterFragmentFJNew)) {
                 // Navigation happens only when the account reports it is not yet certified.
                 mRequest.getAuthenticationReq { result, _ ->
-                    if (!result.certified) {
+                    if (!result) {
                         nav().navigate(R.id.action_to_certificationFragment)
                     }
                 }
@@ -454,7 +455,7 @@ class CenterFragmentFJNew :
         /** 点击设置礼包码 */
         fun onGiftPack() {
             if (checkLogin(this@CenterFragmentFJNew)) {
-                showBindingInvitationCodeDialog(hint = "输入礼包码兑换奖励", type = DialogType.GIFT_PACK) { code, _ ->
+                showBindingInvitationCodeDialog(bindCode = "", subTitle = "输入礼包码兑换奖励", dialogType = DialogType.GIFT_PACK) { _, code ->
                     mRequestCommonViewModel.openGiftCode(code){
                         // onResume is called again after a gift code is redeemed, so the counts
                         // and coupon state are refreshed.

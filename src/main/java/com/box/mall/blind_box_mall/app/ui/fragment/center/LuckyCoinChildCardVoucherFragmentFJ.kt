@@ -117,7 +117,7 @@ class LuckyCoinChildCardVoucherFragmentFJ :
                 if (requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView).headerCount == 0) {
                     val headView =
                         LayoutInflater.from(context).inflate(R.layout.include_banner, null)
-                    headView.findViewById<BannerViewPager<FJBannerResponse>>(R.id.banner_view).apply {
+                    headView.findViewById<BannerViewPager<FJBannerResponse, com.box.mall.blind_box_mall.app.weight.banner.FJHomeBannerViewHolder>>(R.id.banner_view).apply {
                         setAdapter(FJLuckCoinBannerAdapter())
                         // Binding the banner to the fragment lifecycle lets it pause and resume
                         // auto-scrolling with the fragment instead of running while hidden.

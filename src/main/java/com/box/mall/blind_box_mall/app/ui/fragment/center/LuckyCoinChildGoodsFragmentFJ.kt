@@ -90,7 +90,7 @@ class LuckyCoinChildGoodsFragmentFJ : FJBaseFragment<LuckCoinChildViewModel, Fra
                     // Inflated with a null parent, so the header's layout params come from the
                     // list when it is added rather than from a parent here.
                     val view = LayoutInflater.from(context).inflate(R.layout.include_banner, null)
-                    val banner = view.findViewById<BannerViewPager<FJBannerResponse>>(R.id.banner_view)
+                    val banner = view.findViewById<BannerViewPager<FJBannerResponse, com.box.mall.blind_box_mall.app.weight.banner.FJHomeBannerViewHolder>>(R.id.banner_view)
                     /** 初始化 Banner */
                     banner.setAdapter(FJLuckCoinBannerAdapter())
                     // Ties banner auto-play to this fragment's lifecycle so it pauses and resumes

@@ -69,7 +69,7 @@ class LuckyCoinFragmentFJ : FJBaseFragment<LuckCoinViewModel, FragmentLuckCoinBi
         requireView().findViewById<ViewPager2>(R.id.view_pager_mypack).isUserInputEnabled = false
         requireView().findViewById<MagicIndicator>(R.id.magic_indicator_mypack).bindViewPager2(
             requireView().findViewById<ViewPager2>(R.id.view_pager_mypack),
-            mDataList as MutableList<String>?
+            mDataList
         )
         (requireView().findViewById<MagicIndicator>(R.id.magic_indicator_mypack).navigator as CommonNavigator).isAdjustMode =
             true

@@ -43,7 +43,7 @@ class LuckyCoinHistoryFragmentFJ : FJBaseFragment<LuckCoinHistoryViewModel, Frag
         requireView().findViewById<ViewPager2>(R.id.view_pager).isUserInputEnabled = false
         requireView().findViewById<MagicIndicator>(R.id.magic_indicator).bindViewPager2(
             requireView().findViewById<ViewPager2>(R.id.view_pager),
-            mDataList as MutableList<String>?
+            mDataList
         )
         (requireView().findViewById<MagicIndicator>(R.id.magic_indicator).navigator as CommonNavigator).isAdjustMode =
             true

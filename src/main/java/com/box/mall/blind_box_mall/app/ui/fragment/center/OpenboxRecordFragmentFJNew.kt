@@ -89,7 +89,7 @@ class OpenboxRecordFragmentFJNew : FJNewBaseFragment<OpenboxRecordViewModel, Ope
             // 设置列表间距
             addItemDecoration(SpacingGridItemDecoration(2, ConvertUtils.dp2px(20f), true, 0))
             "触发加载更多时请求数据 - begin".logd()
-            footView = initFooter(this) {
+            footView = initFooter {
                 "触发加载更多时请求数据".logd()
                 // false asks for the next page and appends it to the current list instead of
                 // replacing it.

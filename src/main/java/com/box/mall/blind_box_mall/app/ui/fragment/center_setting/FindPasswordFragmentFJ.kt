@@ -57,9 +57,9 @@ class FindPasswordFragmentFJ : FJBaseFragment<FindPasswordViewModel, FragmentFin
             requestViewModel.getBackPwd(
                 this,
                 mobile = requireView().findViewById<ClearEditText>(R.id.edit_phone).text.toString(),
-                phoneCode = requireView().findViewById<ClearEditText>(R.id.edit_code).text.toString(),
-                password = requireView().findViewById<EditText>(R.id.find_password_et_new_password).text.toString(),
-                nationCode = requireView().findViewById<TextView>(R.id.button_num).text.toString().replaceFirst(
+                smsCode = requireView().findViewById<ClearEditText>(R.id.edit_code).text.toString(),
+                newPwd = requireView().findViewById<EditText>(R.id.find_password_et_new_password).text.toString(),
+                mobilePrefix = requireView().findViewById<TextView>(R.id.button_num).text.toString().replaceFirst(
                     oldValue = "+",
                     newValue = ""
                 ),

@@ -13,6 +13,7 @@ import com.box.mall.blind_box_mall.app.viewmodel.reqest.FJRequestAccountSafeView
 import com.box.mall.blind_box_mall.app.viewmodel.state.ModifyPasswordViewModel
 import com.box.mall.blind_box_mall.databinding.FragmentModifyPasswordBinding
 import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.navigateAction
 
 /**
  * Screen for changing the password using the old password plus the new one entered twice.
@@ -32,9 +33,9 @@ class ModifyPasswordFragmentFJ : FJBaseFragment<ModifyPasswordViewModel, Fragmen
             // All three fields are passed as typed; nothing is checked here before the request.
             requestViewModel.modifyPwd(
                 this,
-                oldPwd = requireView().findViewById<EditText>(R.id.modify_password_et_old_password).text.toString(),
-                newPwd = requireView().findViewById<EditText>(R.id.modify_password_et_new_password).text.toString(),
-                repPwd = requireView().findViewById<EditText>(R.id.modify_password_et_new_password_again).text.toString(),
+                password = requireView().findViewById<EditText>(R.id.modify_password_et_old_password).text.toString(),
+                newPassword = requireView().findViewById<EditText>(R.id.modify_password_et_new_password).text.toString(),
+                newPasswordAgain = requireView().findViewById<EditText>(R.id.modify_password_et_new_password_again).text.toString(),
             )
         }
 

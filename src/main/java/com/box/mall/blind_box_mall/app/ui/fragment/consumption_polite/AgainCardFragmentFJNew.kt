@@ -39,7 +39,7 @@ class AgainCardFragmentFJNew(private val  itemData: ActivityConsumeGiftRewardLis
         mViewBind.detailsBottomView.setButtonStateData(itemData)
         // The item the click hands back is stored in the view model before the request, so the
         // receive-state observer can tell which reward to update.
-        mViewBind.detailsBottomView.setSetButtonClickListener {
+        mViewBind.detailsBottomView.setButtonClickListener = {
             if (it.receive != null) {
                 mViewModel.rewardListItem = it
             }

@@ -56,7 +56,7 @@ class BonusCouponDetailsFragmentFJ(private var itemData: ActivityConsumeGiftRewa
     /** 添加底部按钮的点击事件 */
     private fun setDetailsBottomView() {
         mDatabind.detailsBottomView.setButtonStateData(itemData)
-        mDatabind.detailsBottomView.setSetButtonClickListener { item ->
+        mDatabind.detailsBottomView.setButtonClickListener = { item ->
             item.receive?.let { receive ->
                 mViewModel.rewardListItem = item
                 // receive codes used here: 0 unclaimed, 1 claimed, 2 not bought, 3 bought; any

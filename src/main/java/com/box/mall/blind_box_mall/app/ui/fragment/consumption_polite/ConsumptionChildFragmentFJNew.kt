@@ -91,13 +91,13 @@ class ConsumptionChildFragmentFJNew(
     private fun initChildView() {
         when (index) {
             0 -> {
-                mViewBind.progressView.isWeeks = false
+                mViewBind.progressView.setIsWeeks(false)
                 mViewBind.llDayTitle.visibility = View.VISIBLE
                 mViewBind.llWeekTitle.visibility = View.GONE
                 mViewBind.llActivityInfo.visibility = View.GONE
             }
             1 -> {
-                mViewBind.progressView.isWeeks = true
+                mViewBind.progressView.setIsWeeks(true)
                 mViewBind.llDayTitle.visibility = View.GONE
                 mViewBind.llWeekTitle.visibility = View.VISIBLE
                 mViewBind.llActivityInfo.visibility = View.VISIBLE
@@ -106,7 +106,7 @@ class ConsumptionChildFragmentFJNew(
 
         // When the countdown reports it has finished, the timer is torn down and the data is
         // reloaded without the loading view.
-        mViewBind.progressView.setSetOnFinish {
+        mViewBind.progressView.setOnFinish = {
             if (it) {
                 mViewBind.progressView.destructionTimer()
                 requestData(false)
@@ -115,7 +115,7 @@ class ConsumptionChildFragmentFJNew(
 
         // itemType 1 publishes the activity id to open its dialog, and itemType 2 opens the order
         // page for the box with a quantity of "1".
-        mViewBind.progressView.setSetBuyGatherTogetherSingle {
+        mViewBind.progressView.setBuyGatherTogetherSingle = {
             appViewModel.consumptionDialog?.dismiss()
             when (it.itemType) {
                 1 -> it.activityId?.let {
@@ -155,7 +155,7 @@ class ConsumptionChildFragmentFJNew(
 
 
     private fun initList() {
-        mAdapter.setSetItemCheckClickListener {
+        mAdapter.setItemCheckClickListener = {
             when (it.rewardType) {
                 2 -> {
                     pushDialogFragment(
@@ -187,7 +187,7 @@ class ConsumptionChildFragmentFJNew(
         /**
          * 点击活动
          */
-        mAdapter.setSetItemActivityClickListener {
+        mAdapter.setItemActivityClickListener = {
             pushDialogFragment(
                 containerViewId,
                 ActivitiesThatFragmentFJNew(),
@@ -199,7 +199,7 @@ class ConsumptionChildFragmentFJNew(
         /**
          * 点击领取或则购买
          */
-        mAdapter.setSetItemStateClickListener {
+        mAdapter.setItemStateClickListener = {
             // The tapped item is kept only when it has a receive state. The receive-state observer
             // reads it to choose between the "received" and "bought" toasts.
             if (it.receive != null) mViewModel.rewardListItem = it

@@ -14,10 +14,10 @@ import com.box.mall.blind_box_mall.databinding.FragmentConsumptionPoliteBinding
 class ConsumptionPoliteFragmentFJNew(private val activityId : String): FJNewBaseFragment<ConsumptionPoliteViewModel, FragmentConsumptionPoliteBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
 
-        initDayDayFragment(mViewBind.mainViewpager,this,R.id.fl_root,activityId)
+        mViewBind.mainViewpager.initDayDayFragment(this,R.id.fl_root,activityId)
         // The top selector reports the index that was tapped and the pager jumps there with no
         // scroll animation, so the index must be a valid page.
-        mViewBind.topSelectView.setOnClickListener {
+        mViewBind.topSelectView.onClickListener = {
             LogUtils.e("-------$it")
 
             mViewBind.mainViewpager.setCurrentItem(it, false)

@@ -59,7 +59,7 @@ class WeeksBoxDetailsFragmentFJNew(val itemData:ActivityConsumeGiftRewardListIte
     private fun setDetailsBottomView() {
         mViewBind.detailsBottomView.apply {
             setButtonStateData(itemData)
-            setSetButtonClickListener {
+            setButtonClickListener = {
                 // The clicked item is stored before any request so the receive-result observer can
                 // tell which state it started from. An item with a null receive is not stored, so
                 // an earlier item stays in place.

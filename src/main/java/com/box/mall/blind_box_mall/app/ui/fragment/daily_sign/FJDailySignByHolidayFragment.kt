@@ -88,8 +88,7 @@ class FJDailySignByHolidayFragment : DailySignFJBaseFragment<DailySignByHolidayV
                 1 -> {
                     // The dialog is given the stored activity response, so this branch depends on
                     // a response having been stored by the observer first.
-                    showSignRetroactiveDialog(
-                        this@FJDailySignByHolidayFragment,
+                    this@FJDailySignByHolidayFragment.showSignRetroactiveDialog(
                         mViewModel.dailySignResponse!!,
                         { dailySignResponse ->
                             if (dailySignResponse.signCardNum ?: 0 > 0) {
@@ -376,7 +375,7 @@ class FJDailySignByHolidayFragment : DailySignFJBaseFragment<DailySignByHolidayV
             dailySignIndexViewModel.freshDailySignByHoliday.value = true
 
             //弹出签到成功弹窗
-            showSignSuccessDialog(this@FJDailySignByHolidayFragment, itemData) {
+            this@FJDailySignByHolidayFragment.showSignSuccessDialog(itemData) {
                 useSignReward(it)
             }
         }

@@ -95,7 +95,7 @@ class FJLoginFragmentFJ: FJBaseFragment<LoginViewModel, FragmentLoginBinding>(),
     override fun onTabSelected(tab: TabLayout.Tab?) {//tab选中
         // The selected tab is drawn in bold primary colour. onTabUnselected sets it back to normal
         // weight in grey.
-        tab?.customView?.findViewById<TextView>(R.id.iv_tab)?.let { setTColor(it,R.color.colorPrimary) }
+        tab?.customView?.findViewById<TextView>(R.id.iv_tab)?.let { it.setTColor(R.color.colorPrimary) }
         tab?.customView?.findViewById<TextView>(R.id.iv_tab)?.setTypeface(null, Typeface.BOLD)
         if (tab_title.tabCount>1){
             // With more than one tab, the selected position maps to a mode: position 0 is "1"
@@ -111,7 +111,7 @@ class FJLoginFragmentFJ: FJBaseFragment<LoginViewModel, FragmentLoginBinding>(),
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {//tab未选中
         tab?.customView?.findViewById<TextView>(R.id.iv_tab)?.setTypeface(null, Typeface.NORMAL)
-        tab?.customView?.findViewById<TextView>(R.id.iv_tab)?.let { setTColor(it,R.color.color_text_999999) }
+        tab?.customView?.findViewById<TextView>(R.id.iv_tab)?.let { it.setTColor(R.color.color_text_999999) }
     }
 
     /**

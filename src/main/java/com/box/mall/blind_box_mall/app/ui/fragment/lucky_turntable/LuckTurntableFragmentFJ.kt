@@ -132,7 +132,7 @@ class LuckTurntableFragmentFJ : FJBaseFragment<LuckTurntableViewModel, FragmentL
                 // after a successful exchange, or through onPause.
                 mViewModel.mIsRaffleBtnClick = false
                 // 没有抽奖次数
-                showNoRaffleNumberDialog(this, mViewModel.mLuckyCoinNum, {
+                showNoRaffleNumberDialog(mViewModel.mLuckyCoinNum, {
                     // 取消
                     mViewModel.mIsRaffleBtnClick = true
                 }, {
@@ -161,7 +161,7 @@ class LuckTurntableFragmentFJ : FJBaseFragment<LuckTurntableViewModel, FragmentL
         // get(position) throws if the wheel reports a position beyond rewardList. A null list
         // gives a null result to the dialog.
         val result = mViewModel.mLuckTurntableResponse?.rewardList?.get(position)
-        showLuckTurntableResultDialog(this, result) {
+        showLuckTurntableResultDialog(result) {
             if (it != null) {
                 "中奖类型 = ${it.rewardType}".loge()
                 // Reward types are mapped to the tab index on the my-pack page. Type 4 instead
@@ -232,11 +232,11 @@ class LuckTurntableFragmentFJ : FJBaseFragment<LuckTurntableViewModel, FragmentL
                 // 添加抽奖任务1
                 add(
                     FJLuckTurntableTaskResponse(
-                        title = "每日登录获得1次",
-                        res = R.drawable.lucky_turntable_get_luck_draw_num_login,
+                        name = "每日登录获得1次",
+                        icon = R.drawable.lucky_turntable_get_luck_draw_num_login,
                         type = 0,
-                        isFinish = true,
-                        sort = 1,
+                        isRaffleNum = true,
+                        totalNum = 1,
                         num = 1
                     )
                 )
@@ -245,11 +245,11 @@ class LuckTurntableFragmentFJ : FJBaseFragment<LuckTurntableViewModel, FragmentL
                 if (!TextUtils.isEmpty(mViewModel.mEveryDayPoliteId)) {
                     add(
                         FJLuckTurntableTaskResponse(
-                            title = "消费有礼送次数",
-                            res = R.drawable.lucky_turntable_get_luck_draw_num_use_gift,
+                            name = "消费有礼送次数",
+                            icon = R.drawable.lucky_turntable_get_luck_draw_num_use_gift,
                             type = 1,
-                            isFinish = false,
-                            sort = 0,
+                            isRaffleNum = false,
+                            totalNum = 0,
                             num = 0
                         )
                     )
@@ -258,11 +258,11 @@ class LuckTurntableFragmentFJ : FJBaseFragment<LuckTurntableViewModel, FragmentL
                 // 添加抽奖任务3
                 add(
                     FJLuckTurntableTaskResponse(
-                        title = "高爆币兑换次数",
-                        res = R.drawable.lucky_turntable_get_luck_draw_num_luck_coin,
+                        name = "高爆币兑换次数",
+                        icon = R.drawable.lucky_turntable_get_luck_draw_num_luck_coin,
                         type = 2,
-                        isFinish = false,
-                        sort = 0,
+                        isRaffleNum = false,
+                        totalNum = 0,
                         num = 0
                     )
                 )
@@ -295,7 +295,7 @@ class LuckTurntableFragmentFJ : FJBaseFragment<LuckTurntableViewModel, FragmentL
      */
     private fun onShowEveryDayPoliteDialog() {
         if (!TextUtils.isEmpty(mViewModel.mEveryDayPoliteId)) {
-            onShowEveryDayPoliteDialog(this, mViewModel.mEveryDayPoliteId, false) {
+            onShowEveryDayPoliteDialog(mViewModel.mEveryDayPoliteId, false) {
                 if (!TextUtils.isEmpty(mViewModel.mActivityId)) {
                     mRequestViewModel.getRemainingNum(mViewModel.mActivityId) { leftTime ->
                         mViewModel.mRaffleNumber = leftTime // 剩余抽奖次数
@@ -311,7 +311,6 @@ class LuckTurntableFragmentFJ : FJBaseFragment<LuckTurntableViewModel, FragmentL
      */
     private fun onShowExchangeRaffleNumberDialog() {
         showExchangeRaffleNumberDialog(
-            this,
             mViewModel.mMyLuckyCoinNum,
             mViewModel.mLuckyCoinNum
         ) {
@@ -535,7 +534,7 @@ class LuckTurntableFragmentFJ : FJBaseFragment<LuckTurntableViewModel, FragmentL
 
         // 规则
         fun onRule() {
-            showLuckTurntableIntroduceDialog(this@LuckTurntableFragmentFJ)
+            this@LuckTurntableFragmentFJ.showLuckTurntableIntroduceDialog()
         }
 
         // 抽奖记录

@@ -216,12 +216,12 @@ class FJMallFragment : FJBaseFragment<MallViewModel, FragmentMallBinding>() {
         //获取首页分类
         mRequestMallViewModel.getMallTitle(0)
         //可用幸运币 默认为全部
-        mDatabind.viewMallFilterLuckCoin.myLuckNum =
+        mDatabind.viewMallFilterLuckCoin.setMyLuckNum(
             appViewModel.userAssets.value?.let {
                 // If user assets are not loaded yet, the count shows "0" instead of a formatted
                 // number.
                 formatMoneyAddComma(it.luckyCoin)
-            } ?: "0"
+            } ?: "0")
 
     }
 
@@ -256,16 +256,16 @@ class FJMallFragment : FJBaseFragment<MallViewModel, FragmentMallBinding>() {
             this
         ) {
             //可用幸运币
-            mDatabind.viewMallFilterLuckCoin.myLuckNum = it?.let { response ->
+            mDatabind.viewMallFilterLuckCoin.setMyLuckNum(it?.let { response ->
                 formatMoneyAddComma(response.luckyCoin)
-            } ?: "0"
+            } ?: "0")
         }
 
         //会员权益变化
         appViewModel.userVipLevel.observeInFragment(this) { bean ->
             "触发了用户VIP等级变更的监听:${bean}".logd()
             //当用户VIP等级大于0  展示领取按钮
-            if (bean.level > 0)
+            if ((bean?.level ?: 0) > 0)
                 mDatabind.ivVipNowReceive.visibility = View.VISIBLE
             else mDatabind.ivVipNowReceive.visibility = View.GONE
         }
@@ -290,11 +290,11 @@ class FJMallFragment : FJBaseFragment<MallViewModel, FragmentMallBinding>() {
                 mDatabind.magicIndicator.navigator.notifyDataSetChanged()
                 mDatabind.viewPagerMall.adapter?.notifyDataSetChanged()
                 loadsir.showSuccess()
-            }) {
+            }, {
                 // 请求失败
                 loadsir.showCallback(ErrorCallback::class.java)
                 setErrorText(loadsir, it.errorMsg)
-            }
+            })
         }
         appViewModel.exchangePrivilegeList.observeInFragment(this) {
         }
@@ -336,10 +336,9 @@ class FJMallFragment : FJBaseFragment<MallViewModel, FragmentMallBinding>() {
         // The dialog gets the privilege list and the seconds left from the countdown above. Its
         // buttons open the box detail, the coupon order list, or the rules.
         showFirstChargeActivityRedemptionDialog(
-            this,
             mViewModel.exchangePrivilegeList,
             mViewModel.exchangePrivilegeTime,
-            onViewClickListener = { dialog, specialRedID ->
+            setOnSeeProbabilityClickListener = { dialog, specialRedID ->
                 specialRedID?.let {
                     BlindBoxDetailsFragmentFJ.toActivityBoxDetail(
                         this,
@@ -351,12 +350,12 @@ class FJMallFragment : FJBaseFragment<MallViewModel, FragmentMallBinding>() {
                     //标记 是从兑换券进入过去抽盒的
                     mViewModel.isReplacementFlag = true
                 }
-            }, onShowMyCouponListener = {
+            }, setOnBuyNowClickListener = {
                 nav(this).navigateAction(
                     R.id.action_to_activeOrderFragment, NavigateUtil.getActiveOrderBundle(type = 2)
                 )
-            }, onViewClickListener1 = {
-                showActivityRuleDialog(this) {
+            }, setOnRuleClickListener = {
+                showActivityRuleDialog {
                     // The rule text is several numbered paragraphs, so it is left-aligned rather
                     // than centred.
                     it.gravity = Gravity.LEFT
@@ -392,56 +391,56 @@ class FJMallFragment : FJBaseFragment<MallViewModel, FragmentMallBinding>() {
             this@FJMallFragment.showDoTaskUpgradeMembersDialog(
                 arrayListOf(
                     FJVIPDoTaskBean(
-                        taskTitle = "每日签到领成长值",
-                        reward = "签到"
+                        name = "每日签到领成长值",
+                        btnName = "签到"
                     ),
                     FJVIPDoTaskBean(
-                        taskTitle = "逛一逛商品列表页15s",
-                        reward = "去逛逛"
+                        name = "逛一逛商品列表页15s",
+                        btnName = "去逛逛"
                     ),
                     FJVIPDoTaskBean(
-                        taskTitle = "浏览更多盲盒列表页",
-                        reward = "去完成"
+                        name = "浏览更多盲盒列表页",
+                        btnName = "去完成"
                     ),
                     FJVIPDoTaskBean(
-                        taskTitle = "开启一个正常盲盒",
-                        reward = "已完成",
-                        isOpen = true
+                        name = "开启一个正常盲盒",
+                        btnName = "已完成",
+                        finish = true
                     ),
                     FJVIPDoTaskBean(
-                        taskTitle = "选购一件商品",
-                        reward = "领取"
+                        name = "选购一件商品",
+                        btnName = "领取"
                     ),
                     FJVIPDoTaskBean(
-                        taskTitle = "每日签到领成长值",
-                        reward = "签到"
+                        name = "每日签到领成长值",
+                        btnName = "签到"
                     ),
                     FJVIPDoTaskBean(
-                        taskTitle = "逛一逛商品列表页15s",
-                        reward = "去逛逛"
+                        name = "逛一逛商品列表页15s",
+                        btnName = "去逛逛"
                     ),
                     FJVIPDoTaskBean(
-                        taskTitle = "浏览更多盲盒列表页",
-                        reward = "去完成"
+                        name = "浏览更多盲盒列表页",
+                        btnName = "去完成"
                     ),
                     FJVIPDoTaskBean(
-                        taskTitle = "开启一个正常盲盒",
-                        reward = "已完成",
-                        isOpen = true
+                        name = "开启一个正常盲盒",
+                        btnName = "已完成",
+                        finish = true
                     ),
                     FJVIPDoTaskBean(
-                        taskTitle = "选购一件商品",
-                        reward = "领取"
+                        name = "选购一件商品",
+                        btnName = "领取"
                     )
                 ),
-                onImmBtnClickListener = {
+                onGoUpgradeMembersAction = {
                     //点击immBtn回调
 
                 }
             ) { _, _ ->
                 nav(this@FJMallFragment).navigateAction(
                     R.id.action_to_mallClassifyDetailsFragment,
-                    NavigateUtil.getMallClassifyBundle(-1, -1, "", isVip = true)
+                    NavigateUtil.getMallClassifyBundle(-1, -1, "", isCountDownTimer = true)
                 )
             }
         }

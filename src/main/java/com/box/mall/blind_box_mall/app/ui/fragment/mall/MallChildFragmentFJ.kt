@@ -107,14 +107,14 @@ class MallChildFragmentFJ : FJBaseFragment<MallChildViewModel, FragmentMallChild
     fun onRefreshFilterLuckCoinView() {
         // Lets the parent recompute the filter visibility from the ad view's current position
         // without waiting for a scroll.
-        eventViewModel.showFilterLuckCoin.value = mHeadView?.adView?.booleanIsCover()
+        eventViewModel.showFilterLuckCoin.value = mHeadView?.getAdView()?.booleanIsCover()
     }
 
     override fun lazyLoadData() {
         super.lazyLoadData()
         loadMallHomeList(true)
         mRequestMallViewModel.getMallTitle(mTabIndex)
-        mRequestMallViewModel.getBannerList(position = 3)
+        mRequestMallViewModel.getBannerList(positionId = 3, module = 3)
         showBlindBox()
 
     }
@@ -240,15 +240,15 @@ class MallChildFragmentFJ : FJBaseFragment<MallChildViewModel, FragmentMallChild
         // only part this fragment refreshes for it.
         appViewModel.exchangePrivilegeList.observeInFragment(this) {
             //更新兑换权益
-            mRequestMallViewModel.getBannerList(position = 3)
+            mRequestMallViewModel.getBannerList(positionId = 3, module = 3)
 
         }
 
         mRequestMallViewModel.mallHomeListData.observe(viewLifecycleOwner) { resultState ->
             //商城列表请求返回
             //商品列表
-            resultState.loadListHasHeadNoDataRecyclerView(
-                mAdapter,
+            loadListHasHeadNoDataRecyclerView(
+                resultState, mAdapter,
                 loadsir,
                 mDatabind.includeRecyclerview.recyclerView, mDatabind.includeRecyclerview.swipeRefresh
             )
@@ -367,13 +367,13 @@ class MallChildFragmentFJ : FJBaseFragment<MallChildViewModel, FragmentMallChild
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             mDatabind.includeRecyclerview.recyclerView.setOnScrollChangeListener { v, scrollX, scrollY, oldX, oldY ->
                 val location = IntArray(2)
-                mHeadView?.adView?.getLocationOnScreen(location)
+                mHeadView?.getAdView()?.getLocationOnScreen(location)
                 val xPosition = location[0]
                 val yPosition =  location[1]
                 Log.d("ScrollViewActivity", "yPosition:${yPosition}")
                 // Whether the ad view is covered decides if the floating luck coin filter is
                 // shown.
-                eventViewModel.showFilterLuckCoin.value = mHeadView?.adView?.booleanIsCover()
+                eventViewModel.showFilterLuckCoin.value = mHeadView?.getAdView()?.booleanIsCover()
             }
 
         }

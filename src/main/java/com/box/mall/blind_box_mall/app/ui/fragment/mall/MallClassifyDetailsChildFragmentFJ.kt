@@ -117,8 +117,9 @@ class MallClassifyDetailsChildFragmentFJ :
         super.createObserver()
         //homeList
         mRequestMallViewModel.mallHomeListData.observe(viewLifecycleOwner) {
-            mAdapter.loadListData(
+            loadListData(
                 it,
+                mAdapter,
                 loadsir,
                 mDatabind.includeRecyclerview.recyclerView,
                 mDatabind.includeRecyclerview.swipeRefresh,

@@ -141,7 +141,7 @@ class MallClassifyDetailsFragmentFJ :
         super.createObserver()
         appViewModel.userVipLevel.observeInFragment(this) {
             "触发了用户VIP等级变更的监听:$it".logd()
-            onShowVipTaskCountDown(it.level)
+            onShowVipTaskCountDown(it?.level ?: 0)
         }
 
         mRequestViewModel.titleData.observe(viewLifecycleOwner) { resultState ->

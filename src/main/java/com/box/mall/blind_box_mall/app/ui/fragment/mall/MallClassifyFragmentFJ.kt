@@ -42,7 +42,7 @@ class MallClassifyFragmentFJ : FJBaseFragment<MallClassifyViewModel, FragmentMal
         }
 
         //初始化搜索
-        mDatabind.searchToolbar.toolbar.initSearch("请输入关键字", false, action = {
+        mDatabind.searchToolbar.toolbar.initSearch("请输入关键字", false, onSearchBtn = {
             UploadEventLogUtil.saveActiveEventLog()
             nav().navigateAction(R.id.action_to_mallSearchFragment)
         })
@@ -73,9 +73,9 @@ class MallClassifyFragmentFJ : FJBaseFragment<MallClassifyViewModel, FragmentMal
                 nav().navigateAction(
                     R.id.action_to_mallClassifyDetailsFragment,
                     NavigateUtil.getMallClassifyBundle(
-                        parentClassifyId = item.id.toInt(),
-                        parentClassifyName = item.categoryName,
-                        defaultChildId = childItem.id.toInt()
+                        twoClassifyId = item.id.toInt(),
+                        twoClassifyName = item.categoryName,
+                        threeClassifyId = childItem.id.toInt()
                     )
                 )
             }

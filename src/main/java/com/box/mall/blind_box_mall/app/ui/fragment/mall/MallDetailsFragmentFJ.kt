@@ -82,7 +82,7 @@ class MallDetailsFragmentFJ : FJBaseFragment<MallDetailsViewModel, FragmentMallD
         mDatabind.vm = mViewModel
         mDatabind.click = ProxyClick()
         val mToolbar = requireView().findViewById<Toolbar>(R.id.toolbar)
-        val mTitleView = mToolbar.init("商品介绍", defaultBackNavigation = true).apply {
+        val mTitleView = mToolbar.init("商品介绍", isNeedBackButton = true).apply {
             setBackgroundColor(Color.TRANSPARENT)
         }.findViewById<TextView?>(com.belberel.box.store.R.id.toolbar_title)
         // The title starts fully transparent and is revealed by changeToolBarBackGroundColor as
@@ -141,10 +141,10 @@ class MallDetailsFragmentFJ : FJBaseFragment<MallDetailsViewModel, FragmentMallD
                 // three stay in step.
                 fragment.showReceiveCouponDialog(mallDetailsCoupon) { _, adapter, allCoupon, _ ->
                     mRequestCouponViewModel.receiveBoxCoupons(
-                        strIds = listOf(allCoupon?.id.toString()),
-                        success = {
+                        couponIds = listOf(allCoupon?.id.toString()),
+                        onSuccess = {
                             mRequestCouponViewModel.getUpdateCouponByGoodsId(
-                                goodId = mViewModel.shopId
+                                goodsId = mViewModel.shopId
                             ) {
                                 mViewModel.mallCoupon = it
                                 mDatabind.mallDetailsOtherView.setCoupons(it)
@@ -160,12 +160,12 @@ class MallDetailsFragmentFJ : FJBaseFragment<MallDetailsViewModel, FragmentMallD
 
             override fun onServiceClick() {
                 UploadEventLogUtil.saveActiveEventLog()
-                showServiceDescriptionDialog(this@MallDetailsFragmentFJ)
+                this@MallDetailsFragmentFJ.showServiceDescriptionDialog()
             }
 
             override fun onFreightClick() {
                 UploadEventLogUtil.saveActiveEventLog()
-                showFreightDescriptionDialog(this@MallDetailsFragmentFJ)
+                this@MallDetailsFragmentFJ.showFreightDescriptionDialog()
             }
         })
 
@@ -198,7 +198,7 @@ class MallDetailsFragmentFJ : FJBaseFragment<MallDetailsViewModel, FragmentMallD
                 }
                 // shopId is parsed as a Long, so a non-numeric id throws here.
                 mRequestCollectionViewModel.collect(
-                    goodId = mViewModel.shopId.toLong()
+                    goodsId = mViewModel.shopId.toLong()
                 )
             }
 
@@ -207,7 +207,7 @@ class MallDetailsFragmentFJ : FJBaseFragment<MallDetailsViewModel, FragmentMallD
                     return
                 }
                 mRequestCollectionViewModel.cancelCollect(
-                    goodId = mViewModel.shopId.toLong()
+                    goodsId = mViewModel.shopId.toLong()
                 )
             }
 
@@ -229,7 +229,7 @@ class MallDetailsFragmentFJ : FJBaseFragment<MallDetailsViewModel, FragmentMallD
         // Pull-to-refresh reruns the whole lazy load: the coin view, the default address and the
         // details request.
         mDatabind.swipeRefresh.init(
-            onRefresh = {
+            onRefreshListener = {
                 lazyLoadData()
             }
         )
@@ -314,7 +314,7 @@ class MallDetailsFragmentFJ : FJBaseFragment<MallDetailsViewModel, FragmentMallD
         // Details are requested for every mall type. signInActivityExchangeItemId is passed
         // through as it is, and may be unset for NORMAL.
         mRequestMallViewModel.getMallDetailsByPOST(
-            shopId = mViewModel.shopId,
+            goodsId = mViewModel.shopId,
             signInActivityExchangeItemId = mViewModel.signInActivityExchangeItemId
         )
     }
@@ -439,7 +439,7 @@ class MallDetailsFragmentFJ : FJBaseFragment<MallDetailsViewModel, FragmentMallD
                     }
                     if (mViewModel.mallDetailsData!!.goodsVo != null) {
                         mDatabind.webContent.loadData(
-                            getHtmlData(mViewModel.mallDetailsData!!.goodsVo?.description),
+                            getHtmlData(mViewModel.mallDetailsData!!.goodsVo?.description ?: ""),
                             "text/html",
                             "utf-8"
                         )
@@ -451,7 +451,7 @@ class MallDetailsFragmentFJ : FJBaseFragment<MallDetailsViewModel, FragmentMallD
                         && mViewModel.mallDetailsData!!.goodsVo != null
                         && mViewModel.mallDetailsData!!.goodsVo!!.stock != null
                     ) {
-                        if (mViewModel.mallDetailsData!!.goodsVo!!.stock!! > 0) {
+                        if (mViewModel.mallDetailsData!!.goodsVo!!.stock!!.toInt() > 0) {
                             mDatabind.mallDetailsFooterView.hideSellOut()
                         } else {
                             mDatabind.mallDetailsFooterView.showSellOut()
@@ -486,11 +486,11 @@ class MallDetailsFragmentFJ : FJBaseFragment<MallDetailsViewModel, FragmentMallD
         imageList.forEach {
             bannerList.add(
                 FJBannerResponse(
-                    images = it
+                    image = it
                 )
             )
         }
-        mBannerViewPager = mDatabind.bannerView
+        mBannerViewPager = mDatabind.bannerView as BannerViewPager<FJBannerResponse, FJHomeBannerViewHolder>
         mBannerViewPager.setAdapter(FJHomeBannerAdapter())
             .setIndicatorView(mDatabind.indicatorView)
             .setIndicatorSliderColor(
@@ -525,17 +525,17 @@ class MallDetailsFragmentFJ : FJBaseFragment<MallDetailsViewModel, FragmentMallD
             // so reopening the dialog restores the last choice. orderSuccess goes straight to
             // payment with the current address and sign-in item id.
             showShopTypeDialog(
-                requireDataCache = mViewModel.mallDetailsData!!,
-                cacheDataIndex = mViewModel.mSelectProductVoIndex,
-                onlyShowPrice = true,
-                perMaxCount = 0,
-                success = { selectProductVo, count, specIndex ->
+                mallDetailsData = mViewModel.mallDetailsData!!,
+                selectProductVoIndex = mViewModel.mSelectProductVoIndex,
+                showLuckyCoins = false,
+                defaultShowPrice = 0,
+                setSelectProductVoAction = { selectProductVo, count, specIndex ->
                     mViewModel.buyNumber = count
                     mViewModel.selectProductVo = selectProductVo
                     mViewModel.mSelectProductVoIndex = specIndex
                     setSelectGoods(selectProductVo)
                 },
-                orderSuccess = { shopProductId, buyCount, productId, orderType ->
+                setOnBuyNowAction = { shopProductId, buyCount, productId, orderType ->
                     onNavigateMallOrderPayPage(
                         shopProductId = shopProductId,
                         buyNum = buyCount,
@@ -599,9 +599,9 @@ class MallDetailsFragmentFJ : FJBaseFragment<MallDetailsViewModel, FragmentMallD
         nav().navigateAction(
             actionId = R.id.action_to_mallOrderPayFragment,
             args = NavigateUtil.getMallOrderPayment(
-                shopId = shopProductId,
+                shopProductId = shopProductId,
                 buyNum = buyNum,
-                productId = specsId,
+                specsId = specsId,
                 orderType = orderType,
                 addressInfo = addressInfo,
                 signInActivityExchangeItemId = signInActivityExchangeItemId

@@ -156,11 +156,10 @@ class MallOrderPayFragmentFJ : FJBaseFragment<MallOrderPayViewModel, FragmentMal
         }
         mRequestViewModel.getMallOrderPreviewNew(
             orderType = mViewModel.orderType,
-            orderItem = orderItemBeans,
-            couponCodes = null,
+            itemList = orderItemBeans,
             userCouponId = mViewModel.userCouponId,
             once = mViewModel.once,
-            consigneeId = mViewModel.selectAddress?.id ?: "",
+            userAddressId = mViewModel.selectAddress?.id ?: "",
             signInActivityExchangeItemId = mViewModel.signInActivityExchangeItemId,
             deliveryCostOnce = mViewModel.deliveryCostOnce,
             userDeliveryCouponId = mViewModel.userDeliveryCouponId
@@ -204,7 +203,7 @@ class MallOrderPayFragmentFJ : FJBaseFragment<MallOrderPayViewModel, FragmentMal
                             mDatabind.selectPaymentMethodView.visibility = View.GONE
                         }
 
-                        mDatabind.tvMyLuckNum.text = data.userTotalLucyCoin.toDouble().getMoneyAddComma()
+                        mDatabind.tvMyLuckNum.text = getMoneyAddComma(data.userTotalLucyCoin.toDouble())
                         mDatabind.mallOrderPayView.setPayLuckPrice(data.amount)
                         // The coin total and the freight price are shown separately. The goods are
                         // paid in coins and only the freight is paid in cash.
@@ -239,14 +238,14 @@ class MallOrderPayFragmentFJ : FJBaseFragment<MallOrderPayViewModel, FragmentMal
                     // method view.
                     if (mViewModel.orderType == 2) {
                         // 走幸运币支付
-                        mRequestViewModel.startPay(orderSn = mViewModel.orderSn, payType = 5)
+                        mRequestViewModel.startPay(orderSn = mViewModel.orderSn, payMethod = 5)
                     } else {
                         // 走现金支付流程
                         mDatabind.selectPaymentMethodView.startPayment(
                             orderSn = mViewModel.orderSn,
-                            totalAmount = mViewModel.mallOrderPreview?.amount?.toInt() ?: 0,
-                            quantity = mViewModel.buyNum,
-                            productId = mViewModel.shopProductId.toString()
+                            payAmount = mViewModel.mallOrderPreview?.amount?.toInt() ?: 0,
+                            num = mViewModel.buyNum,
+                            boxId = mViewModel.shopProductId.toString()
                         )
                     }
                 },
@@ -277,7 +276,7 @@ class MallOrderPayFragmentFJ : FJBaseFragment<MallOrderPayViewModel, FragmentMal
                         // 继续调起运费支付
                         mDatabind.selectPaymentMethodView.startPayment(
                             orderSn = data.virtualOrderSn,
-                            totalAmount = mViewModel.mallOrderPreview?.deliveryCost?.toInt() ?: 0
+                            payAmount = mViewModel.mallOrderPreview?.deliveryCost?.toInt() ?: 0
                         )
                     }
                 },
@@ -323,8 +322,8 @@ class MallOrderPayFragmentFJ : FJBaseFragment<MallOrderPayViewModel, FragmentMal
                     }
                     // 选择优惠券
                     showSelectCouponDialog(
-                        couponArray = data.myCouponList,
-                        onSelectCouponListener = { couponBean, index ->
+                        list = data.myCouponList,
+                        action = { couponBean, index ->
                             if (index == -1 || couponBean == null) {
                                 mViewModel.userCouponId = ""
                                 mViewModel.once = 1
@@ -355,8 +354,8 @@ class MallOrderPayFragmentFJ : FJBaseFragment<MallOrderPayViewModel, FragmentMal
                     }
                     // 选择优惠券
                     showSelectCouponDialog(
-                        couponArray = data.deliveryCouponList,
-                        onSelectCouponListener = { couponBean, index ->
+                        list = data.deliveryCouponList,
+                        action = { couponBean, index ->
                             if (index == -1 || couponBean == null) {
                                 // This mirrors the goods coupon choice, with deliveryCostOnce
                                 // taking the role of `once` for freight.
@@ -414,9 +413,9 @@ class MallOrderPayFragmentFJ : FJBaseFragment<MallOrderPayViewModel, FragmentMal
                 nav().navigateAction(
                     R.id.action_to_mallOrderDetailsFragment,
                     NavigateUtil.getMallOrderDetails(
-                        tabPosition = 1,
-                        orderSn = mViewModel.orderSn,
-                        source = 2,
+                        style = 1,
+                        orderNo = mViewModel.orderSn,
+                        intoPageType = 2,
                     )
                 )
             }
@@ -452,11 +451,10 @@ class MallOrderPayFragmentFJ : FJBaseFragment<MallOrderPayViewModel, FragmentMal
 
                 mRequestViewModel.genMallGoodsOrderNew(
                     orderType = mViewModel.orderType,
-                    orderItem = orderItemBeans,
-                    couponCodes = null,
+                    itemList = orderItemBeans,
                     userCouponId = mViewModel.userCouponId,
                     once = mViewModel.once,
-                    consigneeId = mViewModel.selectAddress?.id ?: "",
+                    userAddressId = mViewModel.selectAddress?.id ?: "",
                     signInActivityExchangeItemId = mViewModel.signInActivityExchangeItemId,
                     deliveryCostOnce = mViewModel.deliveryCostOnce,
                     userDeliveryCouponId = mViewModel.userDeliveryCouponId
@@ -488,10 +486,10 @@ class MallOrderPayFragmentFJ : FJBaseFragment<MallOrderPayViewModel, FragmentMal
      */
     private fun onShowReminderDialog() {
         showReminderDialog(
-            onShownListener = {
+            setSureAction = {
                 nav().navigateUp()
             },
-            message = "订单未完成支付，是否取消返回？"
+            content = "订单未完成支付，是否取消返回？"
         )
     }
 }

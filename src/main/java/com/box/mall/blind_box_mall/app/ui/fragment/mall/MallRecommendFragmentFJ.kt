@@ -113,16 +113,16 @@ class MallRecommendFragmentFJ : FJBaseFragment<MallRecommendViewModel, FragmentM
         mHeadView.setOnMallHeadViewClickListener(object : MallHeadView.OnMallHeadViewClickListener {
             override fun onBannerItem(position: Int, item: FJBannerResponse) {
                 UploadEventLogUtil.saveActiveEventLog()
-                if (checkLogin(this@MallRecommendFragmentFJ)){
-                    jumpRouterPage(this@MallRecommendFragmentFJ, item)
+                if (this@MallRecommendFragmentFJ.checkLogin()){
+                    this@MallRecommendFragmentFJ.jumpRouterPage(item)
                 }
 
             }
 
             override fun onMallMenuItem(position: Int, item: FJMallMenuResponse) {
                 UploadEventLogUtil.saveActiveEventLog()
-                if (checkLogin(this@MallRecommendFragmentFJ)){
-                    jumpRouterPage(this@MallRecommendFragmentFJ, item)
+                if (this@MallRecommendFragmentFJ.checkLogin()){
+                    this@MallRecommendFragmentFJ.jumpRouterPage(item)
                 }
             }
 
@@ -157,7 +157,7 @@ class MallRecommendFragmentFJ : FJBaseFragment<MallRecommendViewModel, FragmentM
                 )
                 // The head view shows its own empty state, because with a header present the
                 // list's empty view would be hidden behind the header.
-                if (it.isFirstEmpty()){
+                if (it.isFirstEmpty){
                     mHeadView.showEmpty()
                 }else{
                     mHeadView.hideEmpty()

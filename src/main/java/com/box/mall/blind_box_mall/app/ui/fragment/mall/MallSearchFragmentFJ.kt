@@ -401,7 +401,7 @@ class MallSearchFragmentFJ : FJBaseFragment<MallSearchViewModel, FragmentMallSea
                 //解析推荐商品
                 if (res.isSuccess) {
                     // The recommendation items are mapped into FJMallListResponse so the
-                    // recommendation list can reuse FJMallChildAdapter; the fields passed as null
+                    // recommendation list can reuse FJMallChildAdapter; the fields passed empty
                     // are left empty there.
                     recAdapter.data.clear()
                     recAdapter.data.addAll(res.listData.map {
@@ -410,10 +410,10 @@ class MallSearchFragmentFJ : FJBaseFragment<MallSearchViewModel, FragmentMallSea
                             it.name,
                             it.imageList,
                             it.description,
-                            null,
+                            emptyList(),
                             it.priceShop,
                             it.categoryId,
-                            null,
+                            "",
                             it.sales,
                             it.stock,
                             null,

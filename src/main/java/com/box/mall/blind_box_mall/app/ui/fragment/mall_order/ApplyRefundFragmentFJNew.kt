@@ -96,7 +96,7 @@ class ApplyRefundFragmentFJNew :
         fun onChoose() {
             // The callback writes the chosen item back at index i, so i must be a valid index into
             // the list.
-            showToApplyRefund(this@ApplyRefundFragmentFJNew,
+            this@ApplyRefundFragmentFJNew.showToApplyRefund(
                 mViewModel.list) { item, i -> mViewModel.list[i] = item }
         }
 
@@ -105,7 +105,7 @@ class ApplyRefundFragmentFJNew :
         }
 
         fun onChooseGoodState() {
-            showToApplyRefund(this@ApplyRefundFragmentFJNew,
+            this@ApplyRefundFragmentFJNew.showToApplyRefund(
                 mViewModel.list) { item, i -> mViewModel.list[i] = item }
         }
 

@@ -107,7 +107,7 @@ class MallOrderChildFragmentFJNew(val style: MallOrderStyle) :
                 when (type) {
                     //取消订单
                     OrderButtonStyle.CANCEL -> {
-                        showSimpleDialog(this@MallOrderChildFragmentFJNew, {   //确定 取消订单
+                        this@MallOrderChildFragmentFJNew.showSimpleDialog({   //确定 取消订单
                             requestVM.cancelOrderReq(item.orderSn!!)
                         }, "取消订单", "确认取消订单吗？")
                     }
@@ -124,13 +124,13 @@ class MallOrderChildFragmentFJNew(val style: MallOrderStyle) :
                     }
 
                     OrderButtonStyle.DELETE -> {
-                        showSimpleDialog(this@MallOrderChildFragmentFJNew, {   //删除订单
+                        this@MallOrderChildFragmentFJNew.showSimpleDialog({   //删除订单
                            requestVM.deleteOrderReq(item.orderSn!!)
                         }, "删除订单", "删除订单后无法恢复")
                     }
 
                     OrderButtonStyle.SURE -> {
-                        showSimpleDialog(this@MallOrderChildFragmentFJNew, {   //确认收货
+                        this@MallOrderChildFragmentFJNew.showSimpleDialog({   //确认收货
                             requestVM.sureOrderReq(item.orderSn!!)
                         }, "确认收货", "为保证您的售后权益， 请收到商品确认无误后在确认收货")
                     }
@@ -176,8 +176,7 @@ class MallOrderChildFragmentFJNew(val style: MallOrderStyle) :
                     }
 
                     OrderButtonStyle.SERVICE -> {
-                        openCustomerService(this@MallOrderChildFragmentFJNew)
-                        { groupId: String ->
+                        this@MallOrderChildFragmentFJNew.openCustomerService { groupId: String ->
                             ToastUtils.showShort(groupId)
                         }
                     }
@@ -275,20 +274,20 @@ class MallOrderChildFragmentFJNew(val style: MallOrderStyle) :
                     nav().navigateAction(
                         R.id.action_to_mallOrderPayFragment,
                         NavigateUtil.getMallOrderPayment(
-                            spuId = firstItem.productId!!.toInt(),
-                            count = firstItem.num!!.toInt(),
-                            productId = firstItem.productId!!.toInt(),
-                            payStyle = 2
+                            shopProductId = firstItem.productId!!.toInt(),
+                            buyNum = firstItem.num!!.toInt(),
+                            specsId = firstItem.productId!!.toInt(),
+                            orderType = 2
                         )
                     )
                 }else{
                     nav().navigateAction(
                         R.id.action_to_mallOrderPayFragment,
                         NavigateUtil.getMallOrderPayment(
-                            spuId = firstItem.productId!!.toInt(),
-                            count = firstItem.num!!.toInt(),
-                            productId =firstItem.productId!!.toInt(),
-                            payStyle = 1
+                            shopProductId = firstItem.productId!!.toInt(),
+                            buyNum = firstItem.num!!.toInt(),
+                            specsId =firstItem.productId!!.toInt(),
+                            orderType = 1
                         )
                     )
                 }

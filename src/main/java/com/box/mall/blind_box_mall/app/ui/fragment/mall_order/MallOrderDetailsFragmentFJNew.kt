@@ -119,7 +119,7 @@ class MallOrderDetailsFragmentFJNew : FJNewBaseFragment<MallOrderDetailsViewMode
                         this.requestVM.cancelOrderReq(mViewModel.orderNo)
                     },
                     title = "取消订单",
-                    subTitle = "确认取消订单吗？",
+                    content = "确认取消订单吗？",
 
                 )
             }
@@ -129,7 +129,7 @@ class MallOrderDetailsFragmentFJNew : FJNewBaseFragment<MallOrderDetailsViewMode
                         this.requestVM.deleteOrderReq(mViewModel.orderNo)
                     },
                     title = "删除订单",
-                    subTitle = "删除订单后无法恢复",
+                    content = "删除订单后无法恢复",
 
                 )
             }
@@ -148,7 +148,7 @@ class MallOrderDetailsFragmentFJNew : FJNewBaseFragment<MallOrderDetailsViewMode
                         this.requestVM.sureOrderReq(mViewModel.orderNo)
                     },
                     title = "确认收货",
-                    subTitle = "为保证您的售后权益， 请收到商品确认无误后在确认收货",
+                    content = "为保证您的售后权益， 请收到商品确认无误后在确认收货",
 
                 )
             }
@@ -218,25 +218,25 @@ class MallOrderDetailsFragmentFJNew : FJNewBaseFragment<MallOrderDetailsViewMode
             1 -> {
                 showPayMent?.show(
                     orderSn = mViewModel.orderNo,
-                    orderName = mViewModel.goodName.get(),
-                    orderAmount = "${mViewModel.waitingPay}",
-                    endPayTime = mViewModel.endPayTime ?: 0L,
-                    orderType = if (TextUtils.isEmpty(mViewModel.detailsViewModel?.shopCrownGiftId)) "2" else "8",
-                    boxDraw = mViewModel.detailsViewModel?.orderItemList?.firstOrNull()?.num?.toInt()!!,
-                    productId = mViewModel.detailsViewModel?.orderItemList!!.firstOrNull()?.goodsId ?: "",
-                    payCancel = {},
+                    productName = mViewModel.goodName.get(),
+                    amount = "${mViewModel.waitingPay}",
+                    time = mViewModel.endPayTime ?: 0L,
+                    paymentMethodListType = if (TextUtils.isEmpty(mViewModel.detailsViewModel?.shopCrownGiftId)) "2" else "8",
+                    num = mViewModel.detailsViewModel?.orderItemList?.firstOrNull()?.num?.toInt()!!,
+                    boxId = mViewModel.detailsViewModel?.orderItemList!!.firstOrNull()?.goodsId ?: "",
+                    action = {},
                 )
             }
             5 -> {
                 showPayMent?.show(
                     orderSn = mViewModel.shopVirtualOrderSn,
-                    orderName = mViewModel.goodName.get(),
-                    orderAmount = "${mViewModel.waitingPay}",
-                    endPayTime = mViewModel.endPayTime ?: 0L,
-                    orderType = "4",
-                    boxDraw = mViewModel.detailsViewModel?.orderItemList?.firstOrNull()?.num?.toInt()!!,
-                    productId = mViewModel.detailsViewModel?.orderItemList!!.firstOrNull()?.goodsId ?: "",
-                    payCancel = {},
+                    productName = mViewModel.goodName.get(),
+                    amount = "${mViewModel.waitingPay}",
+                    time = mViewModel.endPayTime ?: 0L,
+                    paymentMethodListType = "4",
+                    num = mViewModel.detailsViewModel?.orderItemList?.firstOrNull()?.num?.toInt()!!,
+                    boxId = mViewModel.detailsViewModel?.orderItemList!!.firstOrNull()?.goodsId ?: "",
+                    action = {},
                 )
             }
         }

@@ -102,7 +102,7 @@ class AuthenticationFragmentFJNew : FJNewBaseFragment<AuthenticationViewModel, F
     private fun showReminderDialogInfo(){
         showReminderDialog({}, {
             nav().navigateUp()
-        }, message = "只需要1步即可完成认证，完成认证将提高 您的账号安全等级，且开放提现功能", title = "是否退出实名认证?", negativeButtonText = "退出", positiveButtonText = "继续认证")
+        }, content = "只需要1步即可完成认证，完成认证将提高 您的账号安全等级，且开放提现功能", title = "是否退出实名认证?", cancelText = "退出", sureText = "继续认证")
 
     }
 }

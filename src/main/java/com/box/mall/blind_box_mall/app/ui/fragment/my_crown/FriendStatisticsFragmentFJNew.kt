@@ -46,7 +46,7 @@ class FriendStatisticsFragmentFJNew :
             // request.
             mViewModel.isNew = it.getInt("isNew")
         }
-        requireView().findViewById<Toolbar>(R.id.toolbar).init(title = "好友统计")
+        requireView().findViewById<Toolbar>(R.id.toolbar).init(titleStr = "好友统计")
         //状态页配置
         loadsir = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).loadServiceInit {
             // Retrying from a status page reloads the first page the same way as a
@@ -63,7 +63,7 @@ class FriendStatisticsFragmentFJNew :
                     // The invite screen needs the invite-code data passed in the arguments;
                     // without it the button only shows a toast and does not navigate.
                     mViewModel.fjInviteCodeResponse?.let {
-                        nav().navigateAction(R.id.action_to_invitationCodeFragment,NavigateUtil.getInviteCode(fjInviteCodeResponse = it))
+                        nav().navigateAction(R.id.action_to_invitationCodeFragment,NavigateUtil.getInviteCode(it))
                     }?:run {
                         ToastUtils.make().show("邀请码数据错误")
                     }
@@ -105,10 +105,10 @@ class FriendStatisticsFragmentFJNew :
             val refreshLayout = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
             it.loadListData(
                 baseQuickAdapter = mAdapter,
-                loadSir = loadsir,
-                swipeRecyclerView = recyclerView,
-                refreshLayout = refreshLayout,
-                customCallback = CustomCallback::class.java
+                loadService = loadsir,
+                recyclerView = recyclerView,
+                swipeRefreshLayout = refreshLayout,
+                callback = CustomCallback::class.java
             )
         }
     }

@@ -170,7 +170,7 @@ class GiftBagDetailsFragmentFJ : FJBaseFragment<GiftBagDetailsViewModel, Fragmen
                     // Otherwise the WebView keeps whatever it showed before.
                     if (mViewModel.mallDetailsData!!.goodsVo != null) {
                         val data =
-                            getHtmlData(mViewModel.mallDetailsData!!.goodsVo?.description)
+                            getHtmlData(mViewModel.mallDetailsData!!.goodsVo?.description ?: "")
                         mDatabind.webContent.loadData(data, "text/html", "utf-8")
                     }
                 }
@@ -205,9 +205,9 @@ class GiftBagDetailsFragmentFJ : FJBaseFragment<GiftBagDetailsViewModel, Fragmen
         }
         val list = mutableListOf<FJBannerResponse>()
         imageList.forEach {
-            list.add(FJBannerResponse("", "", it))
+            list.add(FJBannerResponse(title = "", image = it))
         }
-        mBannerViewPager = mDatabind.bannerView
+        mBannerViewPager = mDatabind.bannerView as BannerViewPager<FJBannerResponse, FJHomeBannerViewHolder>
         mBannerViewPager.adapter = FJHomeBannerAdapter()
         mBannerViewPager.setIndicatorView(mDatabind.indicatorView)
         mBannerViewPager.setIndicatorSliderColor(

@@ -309,14 +309,13 @@ class GiftBagOrderFragmentFJ : FJBaseFragment<GiftBagOrderViewModel, FragmentGif
                     // userCouponId is non-empty but not numeric.
                     if (mViewModel.userCouponId.isNotEmpty()){
                         mallOrderPreview.myCouponList.forEach {
-                            it.isSelect = it.userCouponId == mViewModel.userCouponId.toInt()
+                            it.select = it.userCouponId == mViewModel.userCouponId.toInt()
                         }
                     }
 
                     showSelectCouponDialog(
-                        null,
-                        mallOrderPreview.myCouponList,
-                        couponCallBack = { homeCoupons, position ->
+                        list = mallOrderPreview.myCouponList,
+                        action = { homeCoupons, position ->
                             if (position == -1 || homeCoupons == null){
                                 mViewModel.userCouponId = ""
                                 mViewModel.once = 1

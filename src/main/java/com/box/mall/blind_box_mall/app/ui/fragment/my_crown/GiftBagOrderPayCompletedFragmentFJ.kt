@@ -97,9 +97,9 @@ class GiftBagOrderPayCompletedFragmentFJ : FJBaseFragment<GiftBagOrderPayComplet
         }
         SubordinatePrivilegePreviewDialog(
             context = mActivity as Context,
-            crownGiftOrder = eventViewModel.crownResponse.value!!.crownGiftOrder!!,
-            nextGiftOrder = eventViewModel.nextCrownGiftOrder.value!!,
-            isSubordinatePay = true
+            currentData = eventViewModel.crownResponse.value!!.crownGiftOrder!!,
+            nextData = eventViewModel.nextCrownGiftOrder.value!!,
+            isTip = true
         ){
             it.dismiss()
         }.show()

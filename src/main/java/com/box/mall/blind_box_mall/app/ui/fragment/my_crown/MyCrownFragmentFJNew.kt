@@ -231,7 +231,7 @@ class MyCrownFragmentFJNew :
             }
             SubordinatePrivilegePreviewDialog(mActivity,
                 mViewModel.crownResponse!!.crownGiftOrder!!,mViewModel.nextCrownGiftOrder!!,
-                onBuy = {
+                onClickItem = {
                     it.dismiss()
                     goBuyGift()
                 }).show()
@@ -245,9 +245,10 @@ class MyCrownFragmentFJNew :
                 }
                 //绑定
                 showBindingInvitationCodeDialog(
-                    content = "邀请码只能绑定1个，绑定后不可修改！",
-                    type = DialogType.BIND,
-                    sureListener = { dialog: MaterialDialog, code: String ->
+                    bindCode = "",
+                    subTitle = "邀请码只能绑定1个，绑定后不可修改！",
+                    dialogType = DialogType.BIND,
+                    sureAction = { dialog: MaterialDialog, code: String ->
                         mRequest.inviteCodeReq(code) {
                             // After a successful bind, the invite statistics are requested again
                             // so that bindInviteCode becomes filled and later clicks take the
@@ -269,7 +270,7 @@ class MyCrownFragmentFJNew :
                     mViewModel.fJInviteCodeResponse?.bindInviteCode!!,
                     "已绑定邀请码，不可修改！",
                     DialogType.SHOW_CODE,
-                    sureListener = { dialog: MaterialDialog, _: String ->
+                    sureAction = { dialog: MaterialDialog, _: String ->
                         dialog.dismiss() // 关闭弹窗
                     }
                 )
@@ -322,7 +323,7 @@ class MyCrownFragmentFJNew :
             ToastUtils.make().show("礼包数据错误")
             return
         }
-        val goods: MutableList<RequestOrderItemBean> = mutableListOf()
+        val goods: ArrayList<RequestOrderItemBean> = arrayListOf()
         goods.add(
             RequestOrderItemBean(
                 Integer.parseInt(mViewModel.nextCrownGiftOrder?.productId!!),

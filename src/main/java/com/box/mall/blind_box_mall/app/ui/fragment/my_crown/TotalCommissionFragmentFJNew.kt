@@ -95,7 +95,7 @@ class TotalCommissionFragmentFJNew : FJNewBaseFragment<TotalCommissionViewModel,
         // Each emitted result is handed to loadListData with the same adapter, load service and
         // views, so first-page, next-page and empty results all render through this one observer,
         // with CustomCallback as the empty state.
-        mRequest.getOrderCommissionListResult().observe(viewLifecycleOwner) {
+        mRequest.orderCommissionListResult.observe(viewLifecycleOwner) {
             it.loadListData(
                 mAdapter,
                 loadsir,

@@ -100,17 +100,17 @@ class WithdrawalRecordFragmentFJNew : FJNewBaseFragment<WithdrawalRecordViewMode
     override fun createObserver() {
         super.createObserver()
         //提现记录
-        mRequest.getWithdrawalRecordResult().observe(viewLifecycleOwner) {
+        mRequest.withdrawalRecordResult.observe(viewLifecycleOwner) {
             // Views are looked up inside the callback so they belong to the current view hierarchy
             // while viewLifecycleOwner is active.
             val recyclerView = requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView)
             val swipeRefresh = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
                 it.loadListData(
-                    adapter = mAdapter,
+                    baseQuickAdapter = mAdapter,
                     loadService = loadsir,
-                    swipeRefresh = swipeRefresh,
+                    swipeRefreshLayout = swipeRefresh,
                     recyclerView = recyclerView,
-                    headCallback = CustomCallback::class.java,
+                    callback = CustomCallback::class.java,
                 )
         }
     }

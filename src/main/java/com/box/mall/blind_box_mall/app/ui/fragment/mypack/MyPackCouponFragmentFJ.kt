@@ -234,9 +234,9 @@ class MyPackCouponFragmentFJ(private var appCouponType: AppCouponType, private v
             // toast.
             parseState(it, {
                 showBlindBoxCouponDialog(
-                    onDismiss = {
+                    dismissAction = {
 
-                    }, it, onNavigate = { item, pos, adapter, allButton ->
+                    }, it, setOnGetCouponItem = { item, pos, adapter, allButton ->
                         if (item.receive == 1) {
                             if (item.boxId != null) {
                                 BlindBoxDetailsFragmentFJ.toNormalBoxDetail(this,
@@ -260,7 +260,7 @@ class MyPackCouponFragmentFJ(private var appCouponType: AppCouponType, private v
                                 }
                             }
                         }
-                    }, onReceiveAll = { adapter, allButton ->
+                    }, getAllCoupon = { adapter, allButton ->
                         val list = mutableListOf<AllCoupon>()
                         it.coupons.forEach { coupon ->
                             if (it.coupons.any { it.id == coupon.id }) {

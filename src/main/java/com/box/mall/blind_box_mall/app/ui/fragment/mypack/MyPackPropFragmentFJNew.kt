@@ -64,7 +64,7 @@ class MyPackPropFragmentFJNew(val myPackViewModel: MyPackViewModel) : FJNewBaseF
         }
         // Two-column grid with 10dp spacing. The footer's load-more fetches the next page, since
         // false means no reset.
-        footView = recyclerView.init(layoutManager = GridLayoutManager(context,2), adapter = mAdapter, isStaggeredGridLayoutManager = false).run {
+        footView = recyclerView.init(GridLayoutManager(context,2), mAdapter, false).run {
             addItemDecoration(SpacingGridItemDecoration(2, ConvertUtils.dp2px(10F),true,0))
             initFooter {
                 mRequestViewModel.getList(false)
@@ -133,7 +133,7 @@ class MyPackPropFragmentFJNew(val myPackViewModel: MyPackViewModel) : FJNewBaseF
                             // use, while card 2 against "2" shows the go-elsewhere dialog.
                             val polter =( mData.level?: 1) > Integer.parseInt(levels)
                             if(polter){
-                                showPropsDialog(this@MyPackPropFragmentFJNew,"确认"
+                                showPropsDialog("确认"
                                 ,{
                                     SpanUtils.with(it)
                                         .append("使用后您将体验皇冠等级")
@@ -155,7 +155,7 @@ class MyPackPropFragmentFJNew(val myPackViewModel: MyPackViewModel) : FJNewBaseF
                                         }
                                     })
                             }else{
-                                showPropsDialog(this@MyPackPropFragmentFJNew,"立即前往",
+                                showPropsDialog("立即前往",
                                     {
                                         SpanUtils.with(it)
                                             .append("您当前高爆好购等级已经达到体验卡体验等级，无法再使用体验卡~")
@@ -192,7 +192,7 @@ class MyPackPropFragmentFJNew(val myPackViewModel: MyPackViewModel) : FJNewBaseF
                 // Reload from page one after a successful use so the consumed card leaves the
                 // list.
                 mRequestViewModel.getList(true)
-                showPropsSuccessDialog(this@MyPackPropFragmentFJNew) { pos, dialog ->
+                showPropsSuccessDialog { pos, dialog ->
                     //点击完成
                     when (pos) {
                         1 -> {

@@ -61,7 +61,7 @@ class PointTicketOrderFragmentFJ :
             BlindBoxOrderPayView.OnBlindBoxOrderPayViewClickListener {
             override fun onPayClick() {
                 val selectPaymentMethod =
-                    mDatabind.selectPaymentMethodView.selectPaymentMethod ?: return
+                    mDatabind.selectPaymentMethodView.getSelectPaymentMethod() ?: return
                 // The request also takes the cent amount, matching what the pay view was given.
                 mRequestPointTicketRechargeViewModel.startPayOnRechargePointTicket(
                     rechargeAmount,

@@ -72,11 +72,11 @@ class PointTicketRechargeFragmentFJ : FJBaseFragment<PointTicketRechargeViewMode
 
             couponRechargeAdapter.notifyDataSetChanged()
             if (couponRechargeAdapter.data[position].isOther) {
-                showInputMoney { input, _ ->
+                showInputMoney({ input, _ ->
                     // 输入的金额（元）换算为分
                     val inputAmount = BigDecimal(input).multiply(BigDecimal(100)).toInt()
                     toPointTicketOrderFragment(inputAmount)
-                }
+                })
             }
         }
 

@@ -52,12 +52,12 @@ class DailySpecialsFragmentFJ :
             .setOnClickListener { showBuySendRuleDialog() }
 
         val bb = arrayListOf<BoxBean>()
-        // selectIndex is 1-based (index + 1) to line up with the 1-based weekday in the response.
+        // week is 1-based (index + 1) to line up with the 1-based weekday in the response.
         mViewModel.getWeekTitles().forEachIndexed { index, s ->
             bb.add(
                 BoxBean(
-                    select = false, toolbarTitle = s,
-                    selectIndex = index + 1
+                    isSelect = false, title = s,
+                    week = index + 1
                 )
             )
         }
@@ -72,7 +72,7 @@ class DailySpecialsFragmentFJ :
         }, mBoxAdapter, true)
 
         // Missing ids are passed as empty strings rather than blocking navigation.
-        mBoxAdapter.openBoxClick = { item, _ ->
+        mBoxAdapter.setOpenBoxClick { item, _ ->
             BlindBoxDetailsFragmentFJ.toDailyDiscountBoxDetail(
                 this,
                 item.boxId ?: "",
@@ -114,7 +114,7 @@ class DailySpecialsFragmentFJ :
                     // and in the same order as getWeekTitles(). A weekday outside that range
                     // selects no tab and may make the scroll throw, which the catch only logs.
                     mAdapter.data.forEachIndexed { index, any ->
-                        any.select = index == mBoxAdapter.weekday - 1
+                        any.isSelect = index == mBoxAdapter.weekday - 1
                     }
                     mAdapter.notifyDataSetChanged()
                     mDatabind.recyclerViewWeeks.smoothScrollToPosition(mBoxAdapter.weekday - 1)

@@ -217,8 +217,8 @@ class RecommendedChildFragmentFJ : FJBaseFragment<RecommendedChildViewModel,Frag
             // rows.
             if (state.isRefresh) {
                 // 刷新后请求位置 8 和 9 的 banner
-                mRequestMallViewModel.getBannerList(positionId = 8, navId = 2)
-                mRequestMallViewModel.getBannerList(positionId = 9, navId = 2)
+                mRequestMallViewModel.getBannerList(positionId = 8, module = 2)
+                mRequestMallViewModel.getBannerList(positionId = 9, module = 2)
             }
         }
 

@@ -120,7 +120,7 @@ class RecommendedFragmentFJ : FJBaseFragment<RecommendedViewModel, FragmentRecom
             }
         }
         // When the progress view reports it has finished, onResume is re-run to refresh the data.
-        mDatabind.progressView.setSetOnFinish {
+        mDatabind.progressView.setOnFinish = {
             onResume()
         }
         //每日特价
@@ -421,7 +421,7 @@ class RecommendedFragmentFJ : FJBaseFragment<RecommendedViewModel, FragmentRecom
             parseState(resultState, { its ->
                 if (!mViewModel.isOpenBrowser) {
                     mViewModel.isOpenBrowser = true
-                    mActivity.openWeChatUrl(its as String)
+                    openWeChatUrl(mActivity, its as String)
                 }
             }, {
 

@@ -39,7 +39,7 @@ import me.jessyan.autosize.internal.CustomAdapt
  */
 class SeckillFragmentFJ : FJBaseFragment<SeckillViewModel, FragmentSeckillBinding>(),
     CustomAdapt {
-    private lateinit var loadsir: LoadService<Any?>
+    private lateinit var loadsir: LoadService<Any>
     private var defaultPageIndex: Int = 0
     private var fragments: ArrayList<Fragment> = ArrayList()
     private var mDataList = arrayListOf<BoxBean>()
@@ -75,7 +75,7 @@ class SeckillFragmentFJ : FJBaseFragment<SeckillViewModel, FragmentSeckillBindin
                 // indexOf compares by equality, so two equal beans would both map to the first
                 // index and only that slot could be selected.
                 for (bean in mAdapter.data) {
-                    bean.select = position == mAdapter.data.indexOf(bean)
+                    bean.isSelect = position == mAdapter.data.indexOf(bean)
                 }
                 mAdapter.notifyDataSetChanged()
             }
@@ -87,7 +87,7 @@ class SeckillFragmentFJ : FJBaseFragment<SeckillViewModel, FragmentSeckillBindin
             requireView().findViewById<RecyclerView>(R.id.recycler_view).smoothScrollToPosition(position)
             requireView().findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(position, true)
             for (bean in mAdapter.data) {
-                bean.select = position == mAdapter.data.indexOf(bean)
+                bean.isSelect = position == mAdapter.data.indexOf(bean)
             }
             mAdapter.notifyDataSetChanged()
         }
@@ -157,7 +157,7 @@ class SeckillFragmentFJ : FJBaseFragment<SeckillViewModel, FragmentSeckillBindin
         // Only fragments is cleared here, not mDataList; a second call appends eight more tabs
         // while the pager still has eight pages, and tab positions stop matching page positions.
         fragments.clear()
-        mDataList.add(BoxBean("12:00", select = true))
+        mDataList.add(BoxBean("12:00", isSelect = true))
         mDataList.add(BoxBean("13:00"))
         mDataList.add(BoxBean("14:00"))
         mDataList.add(BoxBean("15:00"))

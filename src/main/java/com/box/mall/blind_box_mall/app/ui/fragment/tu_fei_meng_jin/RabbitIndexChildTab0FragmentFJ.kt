@@ -34,7 +34,7 @@ class RabbitIndexChildTab0FragmentFJ(
     private fun initRecyclerView() {
         mDatabind.recyclerView.init(LinearLayoutManager(context), mAdapter, true)
             .addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8f), true))
-        mAdapter.rabbitGiftAdapterListener = object : RabbitGiftAdapter.RabbitGiftAdapterListener {
+        mAdapter.setRabbitGiftAdapterListener(object : RabbitGiftAdapter.RabbitGiftAdapterListener {
             override fun clickExchange(exchange: Exchange) {
                 showExchangeNotice(exchange) {
                     // A null id is sent as an empty string rather than skipping the request, so
@@ -57,7 +57,7 @@ class RabbitIndexChildTab0FragmentFJ(
                     }
                 }
             }
-        }
+        })
     }
 
     override fun createObserver() {

@@ -27,7 +27,7 @@ class RabbitIndexFragmentFJ : FJBaseFragment<RabbitIndexViewModel, FragmentRabbi
             mViewModel.defaultPageIndex = it.getInt("defaultPageIndex", 0)
         }
         mDatabind.includeToolbar.toolbar.init("")
-        initRabbitIndexFragment(mDatabind.viewPager2, this, mRequestViewModel)
+        mDatabind.viewPager2.initRabbitIndexFragment(this, mRequestViewModel)
         initTabBar()
 
         mDatabind.ivRankingList.clickNoRepeat {

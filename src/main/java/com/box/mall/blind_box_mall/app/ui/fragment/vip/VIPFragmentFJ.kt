@@ -127,11 +127,11 @@ class VIPFragmentFJ : FJBaseFragment<VIPModel, FragmentVipBinding>() {
         savestate?.getLiveData<Boolean>("vip_receive_gift_bag")
             ?.observe(viewLifecycleOwner) { isBack ->
                 val list = arrayListOf(
-                    FJVIPGetGiftBagBean(title = "苹果盲盒", type = 1, data = 1),
-                    FJVIPGetGiftBagBean(title = "万能卡", type = 3, data = 5),
-                    FJVIPGetGiftBagBean(title = "重抽卡", type = 4, data = 10),
-                    FJVIPGetGiftBagBean(title = "盲盒优惠券", type = 2, data = 1),
-                    FJVIPGetGiftBagBean(title = "商品优惠券", type = 2, data = 1)
+                    FJVIPGetGiftBagBean(title = "苹果盲盒", type = 1, num = 1),
+                    FJVIPGetGiftBagBean(title = "万能卡", type = 3, num = 5),
+                    FJVIPGetGiftBagBean(title = "重抽卡", type = 4, num = 10),
+                    FJVIPGetGiftBagBean(title = "盲盒优惠券", type = 2, num = 1),
+                    FJVIPGetGiftBagBean(title = "商品优惠券", type = 2, num = 1)
                 )
                 showGetGiftBagDialog(list)
             }
@@ -147,6 +147,7 @@ class VIPFragmentFJ : FJBaseFragment<VIPModel, FragmentVipBinding>() {
                         NavigateUtil.getVIPOrderPaymentFinish(mViewModel.orderSn)
                     )
                 }
+                else -> {}
             }
         }
 
@@ -203,10 +204,10 @@ class VIPFragmentFJ : FJBaseFragment<VIPModel, FragmentVipBinding>() {
                     mViewModel.orderSn = it.orderSn
                     mShowPayment?.show(
                         orderSn = it.orderSn,
-                        goodsName = "购买VIP礼包",
+                        productName = "购买VIP礼包",
                         amount = mViewModel.giftBagMoney.toString(),
-                        balanceMoney = 0L,
-                        orderType = "1"
+                        time = 0L,
+                        paymentMethodListType = "1"
                     )
                 }
             }, {
@@ -275,7 +276,7 @@ class VIPFragmentFJ : FJBaseFragment<VIPModel, FragmentVipBinding>() {
      * 初始化会员等级展示
      */
     fun initMemberVip(memberVip: ArrayList<FJVIPBean>) {
-        mViewPager = mDatabind.bannerView.apply {
+        mViewPager = (mDatabind.bannerView as BannerViewPager<FJVIPBean, FJVIPBannerViewHolder>).apply {
             setAdapter(mViewPagerAdapter)
             // Ties the banner to the fragment lifecycle so it stops and resumes with the page.
             setLifecycleRegistry(lifecycle)
@@ -295,7 +296,7 @@ class VIPFragmentFJ : FJBaseFragment<VIPModel, FragmentVipBinding>() {
             })
             mViewPagerAdapter.setOnVIPBannerClickListener(object :
                 FJVIPBannerAdapter.OnVIPBannerClickListener {
-                override fun onoUpgradeVip(position: Int, item: FJVIPBean) {
+                override fun onoUpgradeVip(position: Int, item: FJVIPBean?) {
                     //升级VIP级别, 跳转到首页盲盒界面
                     eventViewModel.showBlindBox.value = R.id.menu_blind_box
                     // Returns to the existing main fragment instead of opening a new one; the

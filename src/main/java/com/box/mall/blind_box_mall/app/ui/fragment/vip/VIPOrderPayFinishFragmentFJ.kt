@@ -20,7 +20,7 @@ class VIPOrderPayFinishFragmentFJ :
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.click = ProxyClick()
         requireView().findViewById<Toolbar>(R.id.toolbar).init(
-            title = "支付完成",
+            titleStr = "支付完成",
         )
         // Without an orderNo argument the view model's existing value is kept, so the label never
         // gets overwritten with null.
@@ -34,7 +34,7 @@ class VIPOrderPayFinishFragmentFJ :
         fun onLookBackpack() {
             nav().navigateAction(
                 R.id.action_to_myPackFragment,
-                NavigateUtil.getPageIndex(isShowBox = true, subIndex = 0)
+                NavigateUtil.getPageIndex(tabIndex = 0, boxType = 0)
             )
         }
         //领取礼包

@@ -1,0 +1,70 @@
+package com.box.mall.blind_box_mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.box.mall.blind_box_mall.app.ui.activity.FJSplashActivityFJ;
+import com.box.mall.blind_box_mall.app.ui.activity.MainActivityFJNew;
+import com.box.mall.blind_box_mall.app.ui.fragment.MainFragmentFJ;
+import com.box.mall.blind_box_mall.app.util.CacheUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The start: the launcher activity, its privacy prompt, then the main screen with its bottom tabs,
+ * against the stand-in server. Also the README's start command: it saves a PNG of each screen
+ * under target/screens and prints what each shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class AppStartTest {
+
+    @Before
+    public void pointAtServer() {
+        TestServer.pointAppAtServer();
+    }
+
+    @Test
+    public void launcherGoesThroughPrivacyPromptToMainScreenWithTabs() {
+        FJSplashActivityFJ splash = Robolectric.buildActivity(FJSplashActivityFJ.class).setup().get();
+        Screens.settle(300);
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertNotNull("the privacy prompt shows on first start", prompt);
+        View promptView = prompt.getWindow().getDecorView();
+        Screens.save(promptView, "1-privacy-prompt");
+        Screens.findText(promptView, "同意").performClick();
+        Screens.settle(300);
+        assertTrue(CacheUtil.INSTANCE.getAgreePrivacyPolicy());
+
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivityFJNew.class.getName(), next.getComponent().getClassName());
+        MainActivityFJNew main = Robolectric.buildActivity(MainActivityFJNew.class, next).setup().get();
+        Screens.settle(3000);
+        NavHostFragment navHost = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NavHostFragment) navHost = (NavHostFragment) f;
+        }
+        assertNotNull(navHost);
+        MainFragmentFJ mainFragment = (MainFragmentFJ) navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue("the main screen has its bottom tabs",
+                mainFragment.getMDatabind().mainBottom.getMenu().size() >= 4);
+        Screens.save(main, "2-main");
+    }
+}

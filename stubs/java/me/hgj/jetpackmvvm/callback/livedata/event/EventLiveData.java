@@ -1,0 +1,85 @@
+// Stand-in for the JetpackMvvm library (me.hgj.jetpackmvvm): LiveData for one-off events. An
+// observer gets only the values set after it started observing, never the last one from before,
+// so an event is not replayed to a screen that is opened (or re-created) later. Written in Java
+// so that Kotlin callers keep the `value = ...` property syntax.
+package me.hgj.jetpackmvvm.callback.livedata.event;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+/** Event LiveData: values are delivered to the observers present when they are set. */
+public class EventLiveData<T> extends MutableLiveData<T> {
+
+    /** Counts the values set so far; an observer skips values numbered at or below its start. */
+    private int mVersion;
+
+    private final Map<Observer<? super T>, Observer<T>> mWrappers = new HashMap<>();
+
+    @Override
+    public void setValue(T value) {
+        mVersion++;
+        super.setValue(value);
+    }
+
+    @Override
+    public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
+        super.observe(owner, wrap(observer));
+    }
+
+    @Override
+    public void observeForever(@NonNull Observer<? super T> observer) {
+        super.observeForever(wrap(observer));
+    }
+
+    @Override
+    public void removeObserver(@NonNull Observer<? super T> observer) {
+        Observer<T> wrapper = mWrappers.remove(observer);
+        if (wrapper != null) {
+            super.removeObserver(wrapper);
+            return;
+        }
+        // Called with a wrapper itself, as LiveData does when an owner is destroyed.
+        for (Iterator<Map.Entry<Observer<? super T>, Observer<T>>> it =
+                mWrappers.entrySet().iterator(); it.hasNext(); ) {
+            if (it.next().getValue() == observer) {
+                it.remove();
+            }
+        }
+        super.removeObserver(observer);
+    }
+
+    /** Observes while the activity is at least started. */
+    public void observeInActivity(@NonNull AppCompatActivity activity,
+            @NonNull Observer<? super T> observer) {
+        observe(activity, observer);
+    }
+
+    /** Observes while the fragment's view is at least started. */
+    public void observeInFragment(@NonNull Fragment fragment,
+            @NonNull Observer<? super T> observer) {
+        observe(fragment.getViewLifecycleOwner(), observer);
+    }
+
+    private Observer<T> wrap(Observer<? super T> observer) {
+        Observer<T> existing = mWrappers.get(observer);
+        if (existing != null) {
+            return existing;
+        }
+        final int startVersion = mVersion;
+        Observer<T> wrapper = value -> {
+            if (mVersion > startVersion) {
+                observer.onChanged(value);
+            }
+        };
+        mWrappers.put(observer, wrapper);
+        return wrapper;
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for the MagicIndicator library (net.lucode.hackware.magicindicator): title source.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+import android.content.Context;
+import android.database.DataSetObservable;
+import android.database.DataSetObserver;
+
+/** Gives a CommonNavigator its titles and indicator. */
+public abstract class CommonNavigatorAdapter {
+    private final DataSetObservable observable = new DataSetObservable();
+
+    public abstract int getCount();
+
+    public abstract IPagerTitleView getTitleView(Context context, int index);
+
+    /** May return null for no indicator. */
+    public abstract IPagerIndicator getIndicator(Context context);
+
+    public final void registerDataSetObserver(DataSetObserver observer) {
+        observable.registerObserver(observer);
+    }
+
+    public final void unregisterDataSetObserver(DataSetObserver observer) {
+        observable.unregisterObserver(observer);
+    }
+
+    public final void notifyDataSetChanged() {
+        observable.notifyChanged();
+    }
+}
