@@ -18,6 +18,9 @@ CP="${EXTRA:+$EXTRA:}$(tr ':' '\n' < target/classpath.txt | grep -v android-all 
 HASH=$( (echo "$EXTRA"; find "$SRC" src/main/res/layout -type f | sort | xargs cat) | md5sum | cut -d' ' -f1)
 if [ -d "$OUT" ] && [ "$(cat "$OUT.hash" 2>/dev/null)" = "$HASH" ]; then exit 0; fi
 rm -f "$OUT.kotlin.log" "$OUT.javac.log" "$OUT.hash"; mkdir -p "$OUT"
+# At most three compiles run at once on one machine (each takes a few GB).
+exec 9>/tmp/compile-slot1.lock
+if ! flock -n 9; then exec 9>/tmp/compile-slot2.lock; if ! flock -n 9; then exec 9>/tmp/compile-slot3.lock; flock 9; fi; fi
 if [ -n "$(find "$SRC" -name '*.kt' | head -1)" ]; then
 java -Xmx4g -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 11 -nowarn \
   -Xskip-metadata-version-check -Xnullability-annotations=@android.annotation:warn \

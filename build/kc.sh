@@ -13,9 +13,6 @@ K=$M2/org/jetbrains/kotlin
 V=1.7.22
 KC="$K/kotlin-compiler-embeddable/$V/kotlin-compiler-embeddable-$V.jar:$K/kotlin-stdlib/$V/kotlin-stdlib-$V.jar:$K/kotlin-script-runtime/$V/kotlin-script-runtime-$V.jar:$K/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar:$K/kotlin-daemon-embeddable/$V/kotlin-daemon-embeddable-$V.jar:$M2/org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar:$M2/org/jetbrains/annotations/13.0/annotations-13.0.jar"
 mkdir -p "$OUT"
-# At most three checks run at once on this machine (each takes a few GB).
-exec 9>/tmp/kc-slot1.lock
-if ! flock -n 9; then exec 9>/tmp/kc-slot2.lock; if ! flock -n 9; then exec 9>/tmp/kc-slot3.lock; flock 9; fi; fi
 # While res/ is being written, resource files that aapt refuses are left out of this check (and
 # named in OUT/aapt.log); the real build takes none out.
 rm -rf "$OUT/res" "$OUT/aapt.log"; cp -r src/main/res "$OUT/res"

@@ -21,8 +21,8 @@ for aar in $T/aars/*.aar; do
     unzip -q -o "$aar" 'classes.jar' 'res/*' 'AndroidManifest.xml' 'libs/*.jar' -d "$dir" 2>/dev/null || true
     out=$T/aar-classes
     case "$name" in androidx.test*) out=$T/test-classes;; esac
-    if [ -f "$dir/classes.jar" ]; then unzip -q -o "$dir/classes.jar" -d "$out" -x 'META-INF/MANIFEST.MF' || true; fi
-    for j in "$dir"/libs/*.jar; do if [ -f "$j" ]; then unzip -q -o "$j" -d "$out" -x 'META-INF/MANIFEST.MF' || true; fi; done
+    if [ -f "$dir/classes.jar" ]; then unzip -q -o "$dir/classes.jar" -d "$out" -x 'META-INF/MANIFEST.MF' >/dev/null 2>&1 || true; fi
+    for j in "$dir"/libs/*.jar; do if [ -f "$j" ]; then unzip -q -o "$j" -d "$out" -x 'META-INF/MANIFEST.MF' >/dev/null 2>&1 || true; fi; done
     # aapt v1 reads ids declared as <item type="id">, not as <id>.
     if [ -d "$dir/res" ]; then
       find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' {} +
