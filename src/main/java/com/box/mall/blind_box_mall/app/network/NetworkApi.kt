@@ -3,6 +3,7 @@ package com.box.mall.blind_box_mall.app.network
 import com.google.gson.GsonBuilder
 import me.hgj.jetpackmvvm.base.appContext
 import me.hgj.jetpackmvvm.network.BaseNetworkApi
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -21,6 +22,8 @@ class NetworkApi : BaseNetworkApi() {
 
     override fun setHttpClientBuilder(builder: OkHttpClient.Builder): OkHttpClient.Builder {
         builder.apply {
+            // Lets the settings screen's environment switch (setGlobalDomain) redirect requests.
+            RetrofitUrlManager.getInstance().with(this)
             cache(Cache(File(appContext.cacheDir, "http_cache"), 10L * 1024 * 1024))
             // Headers first, so the cache key and the server see the same request.
             addInterceptor(FJMyHeadInterceptor())

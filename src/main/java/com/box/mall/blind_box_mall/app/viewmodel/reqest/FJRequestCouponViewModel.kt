@@ -70,7 +70,7 @@ class FJRequestCouponViewModel : BaseViewModel() {
                     isRefresh = isRefresh,
                     isEmpty = it.list.isEmpty(),   //是否是空
                     hasMore = it.list.size >= 20,   //还有更多数据
-                    isFirstEmpty = it.list.isEmpty(),   //是否是第一次空，判断空布局用的
+                    isFirstEmpty = isRefresh && it.list.isEmpty(),   //是否是第一次空，判断空布局用的
                     listData = it.list
                 )
                 counponDataState.value = listDataUiState

@@ -106,8 +106,8 @@ class MallChildFragmentFJ : FJBaseFragment<MallChildViewModel, FragmentMallChild
 
     fun onRefreshFilterLuckCoinView() {
         // Lets the parent recompute the filter visibility from the ad view's current position
-        // without waiting for a scroll.
-        eventViewModel.showFilterLuckCoin.value = mHeadView?.getAdView()?.booleanIsCover()
+        // without waiting for a scroll; before the head view exists there is nothing to report.
+        mHeadView?.getAdView()?.booleanIsCover()?.let { eventViewModel.showFilterLuckCoin.value = it }
     }
 
     override fun lazyLoadData() {
