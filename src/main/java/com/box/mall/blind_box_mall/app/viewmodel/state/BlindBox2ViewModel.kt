@@ -11,12 +11,7 @@ import java.util.ArrayList
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.callback.databind.BooleanObservableField
 import me.hgj.jetpackmvvm.callback.databind.IntObservableField
-import com.box.mall.blind_box_mall.R
-import com.box.mall.blind_box_mall.app.ext.checkLogin
-import com.box.mall.blind_box_mall.app.util.UploadEventLogUtil
 import com.box.mall.blind_box_mall.app.ui.fragment.blindbox.*
-import me.hgj.jetpackmvvm.ext.nav
-import me.hgj.jetpackmvvm.ext.navigateAction
 
 class BlindBox2ViewModel : BaseViewModel() {
     //今日开售账号需要的判断字段
@@ -108,7 +103,7 @@ class BlindBox2ViewModel : BaseViewModel() {
 
     fun topTurntableAction(fragment: BlindBox2FragmentFJNew) = ProxyClickOnTopTurntable(fragment).invoke()
 
-    fun boxBaseMumeAction(fragment: BlindBox2FragmentFJNew) = ProxyClickOnTopTurntable(fragment).invoke()
+    fun boxBaseMumeAction(fragment: BlindBox2FragmentFJNew) = ProxyClickOnclickBoxBaseMume(fragment).invoke()
 
     fun boxRuleAction(fragment: BlindBox2FragmentFJNew) = BoxRuleAction(fragment).invoke()
 
@@ -126,24 +121,11 @@ class BlindBox2ViewModel : BaseViewModel() {
 
     fun buyPrivilegesAction(fragment: BlindBox2FragmentFJNew) = BuyPrivilegesAction(fragment).invoke()
 
-    fun noviceBlindBoxAction(fragment: BlindBox2FragmentFJNew) = fragment.ProxyClick().goNewUserMustBuy()
+    fun noviceBlindBoxAction(fragment: BlindBox2FragmentFJNew) = ProxyClickGoToNoviceBlindBox(fragment).invoke()
 
-    fun moreBoxAction(fragment: BlindBox2FragmentFJNew) {
-        UploadEventLogUtil.saveActiveEventLog()
-        fragment.nav().navigateAction(R.id.action_to_moreBlindBoxFragment)
-    }
+    fun moreBoxAction(fragment: BlindBox2FragmentFJNew) = ProxyClickGoToMoreBox(fragment).invoke()
 
-    fun signWelfareAction(fragment: BlindBox2FragmentFJNew) {
-        UploadEventLogUtil.saveActiveEventLog()
-        if (fragment.checkLogin()) {
-            fragment.nav().navigateAction(R.id.action_to_dailySignIndexFragment)
-        }
-    }
+    fun signWelfareAction(fragment: BlindBox2FragmentFJNew) = ProxyClickGoSignWelfare(fragment).invoke()
 
-    fun receiveVIPRewardsAction(fragment: BlindBox2FragmentFJNew) {
-        UploadEventLogUtil.saveActiveEventLog()
-        if (fragment.checkLogin()) {
-            fragment.nav().navigateAction(R.id.action_to_vipFragment)
-        }
-    }
+    fun receiveVIPRewardsAction(fragment: BlindBox2FragmentFJNew) = ProxyClickGoToReceiveVipRewards(fragment).invoke()
 }
