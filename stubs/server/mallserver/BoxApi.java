@@ -115,7 +115,7 @@ final class BoxApi {
             JsonObject o = st.orderById(r.need("id"), r.user);
             return J.o("shopBoxOrderId", J.s(o, "id"), "orderSn", J.s(o, "orderSn"), "orderStatus", J.s(o, "orderStatus"),
                     "amount", J.s(o, "amount"), "orignAmount", J.s(o, "orignAmount"), "discountAmount", J.s(o, "discountAmount"),
-                    "createTime", J.s(o, "createTime"), "endPayTime", J.s(o, "endPayTime"), "payMethod", J.s(o, "payMethod", ""),
+                    "createTime", J.s(o, "createTime"), "endPayTime", String.valueOf(System.currentTimeMillis() + secondsLeft(o) * 1000L), "payMethod", J.s(o, "payMethod", ""),
                     "myPointNum", J.s(r.user, "pointTicket"), "failStatus", "0", "deliveryCost", "0",
                     "blindBoxList", J.a(List.of(o.get("line"))));
         });

@@ -2,7 +2,8 @@
 // answers the paths of the app's FJApiService in the FJApiResponse form ({code, msg, data}; 200 = success,
 // 401 = missing or bad token, other codes = refusal with msg). State lives in memory (Store), seeded from
 // mallserver/seed.json. Start it with `java mallserver.MallServer <port> [seed.json]`, or in-process with
-// MallServer.start(port), then point the app at it with CacheUtil.setBaseUrl.
+// MallServer.start(port), then point the app at it with CacheUtil.setBaseUrl. The push channel the
+// app's WebSocket opens is SocketApi, on its own port (socketBase()).
 package mallserver;
 
 import com.google.gson.Gson;
@@ -171,8 +172,10 @@ public final class MallServer {
     private final Map<String, Route> exact = new HashMap<>();
     private final List<Route> patterned = new ArrayList<>();
     private final Map<String, byte[]> images = new HashMap<>();
+    private volatile byte[] apk;
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     final Store store;
+    private final SocketApi socket;
 
     private MallServer(int port, Path seedFile) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -190,6 +193,7 @@ public final class MallServer {
         http.setExecutor(pool);
         http.createContext("/", this::serve);
         http.start();
+        socket = new SocketApi(port == 0 ? 0 : port + 1);
     }
 
     /** Starts a server on 127.0.0.1 (port 0 picks a free one) with the seed on the class path. */
@@ -214,6 +218,32 @@ public final class MallServer {
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
+        socket.stop();
+    }
+
+    /** Scheme, host and port of the push channel (SocketApi), where the app's WebSocket address is to go. */
+    public String socketBase() {
+        return "ws://127.0.0.1:" + socket.port();
+    }
+
+    /** Test hook: pushes {"channel":channel,"data":data (JSON)} to the app's sockets subscribed to channel; how many got it. */
+    public int push(String channel, String data) {
+        return socket.push(channel, JsonParser.parseString(data));
+    }
+
+    /** Test hook: drops every socket connection, as a server going away does. */
+    public void dropSockets() {
+        socket.drop();
+    }
+
+    /** Test hook: the texts the app sent on its sockets, oldest first. */
+    public List<String> socketTexts() {
+        return socket.received();
+    }
+
+    /** Test hook: how many socket connections were opened so far. */
+    public int socketConnections() {
+        return socket.opened();
     }
 
     /** Test hook: the last SMS code sent to a phone, or null. */
@@ -237,6 +267,20 @@ public final class MallServer {
         }
     }
 
+    /**
+     * Test hook: the version the version lookups answer, with apk as the file at its downloadUrl
+     * (/download/app.apk); a null apk answers no downloadUrl.
+     */
+    public void offerVersion(int versionCode, String versionName, byte[] apk) {
+        synchronized (store) {
+            JsonObject v = J.obj(store.seed, "version");
+            v.addProperty("versionCode", versionCode);
+            v.addProperty("versionName", versionName);
+            v.addProperty("downloadUrl", apk == null ? "" : baseUrl() + "download/app.apk");
+            this.apk = apk;
+        }
+    }
+
     /** Test hook: fixes the random draws so a test can repeat them. */
     public void randomSeed(long seed) {
         synchronized (store) {
@@ -248,7 +292,7 @@ public final class MallServer {
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         MallServer s = start(port, args.length > 1 ? Paths.get(args[1]) : null);
-        System.out.println("[mallserver] listening on " + s.baseUrl());
+        System.out.println("[mallserver] listening on " + s.baseUrl() + " (push channel " + s.socketBase() + SocketApi.PATH + ")");
         try {
             Thread.currentThread().join();
         } catch (InterruptedException e) {
@@ -287,6 +331,11 @@ public final class MallServer {
             if (path.length() > 1 && path.endsWith("/")) path = path.substring(0, path.length() - 1);
             if (path.startsWith("/static/")) {
                 send(ex, 200, "image/png", image(path));
+                return;
+            }
+            byte[] file = apk;
+            if (path.equals("/download/app.apk") && file != null) {
+                send(ex, 200, "application/vnd.android.package-archive", file);
                 return;
             }
             String body;

@@ -186,7 +186,9 @@ final class MiscApi {
                 items.add(J.o("id", t, "times", t, "awardType", c == null ? 1 : 2, "awardNum", c == null ? J.i(w, "coin") : 1,
                         "awardValueId", J.i(w, "couponId"), "awardValueName", c == null ? "幸运币" : J.s(c, "title"), "coupon", c,
                         "coverImg", J.s(sign, "bannerImg"), "isSigned", t <= days ? 1 : 0, "shopSignInActivityId", J.i(sign, "id"),
-                        "assignDate", "", "isSelected", t == days + (signedToday(r.user) ? 0 : 1), "signCoinStatus", 0,
+                        "assignDate", "", "isSelected", t == days + (signedToday(r.user) ? 0 : 1),
+                        // 2: today's day, still to sign; 3: the day after it (tomorrow); 4: later days.
+                        "signCoinStatus", t <= days ? 0 : t == days + 1 && !signedToday(r.user) ? 2 : t == days + (signedToday(r.user) ? 1 : 2) ? 3 : 4,
                         "exchangeItemList", new JsonArray()));
             }
             return J.o("id", J.i(sign, "id"), "type", r.i("type", 1), "activityName", J.s(sign, "activityName"),

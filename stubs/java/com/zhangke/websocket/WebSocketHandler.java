@@ -7,8 +7,25 @@ import android.net.Network;
 
 public final class WebSocketHandler {
     private static WebSocketManager defaultManager;
+    private static volatile String redirectFrom;
+    private static volatile String redirectTo;
 
     private WebSocketHandler() {
+    }
+
+    /**
+     * Test hook: the app's socket address names a host that can't be had here; from now on an
+     * address starting with from connects to to + the rest (null, null stops it).
+     */
+    public static void redirect(String from, String to) {
+        redirectFrom = from;
+        redirectTo = to;
+    }
+
+    /** The address a connection to url goes to. */
+    static String address(String url) {
+        String from = redirectFrom, to = redirectTo;
+        return url != null && from != null && to != null && url.startsWith(from) ? to + url.substring(from.length()) : url;
     }
 
     /** Makes a new default connection with these settings (closing the previous one); call start() on it. */

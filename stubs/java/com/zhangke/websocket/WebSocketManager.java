@@ -166,7 +166,7 @@ public class WebSocketManager {
         if (connected || connecting || destroyed) return;
         Request request;
         try {
-            request = new Request.Builder().url(setting.getConnectUrl()).build();
+            request = new Request.Builder().url(WebSocketHandler.address(setting.getConnectUrl())).build();
         } catch (RuntimeException e) {
             Throwable cause = new IOException("Bad WebSocket address: " + setting.getConnectUrl(), e);
             notifyListeners(l -> l.onConnectFailed(cause));

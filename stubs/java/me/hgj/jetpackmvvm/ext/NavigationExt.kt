@@ -19,13 +19,21 @@ fun View.nav(): NavController = Navigation.findNavController(this)
 @JvmName("navOf")
 fun nav(fragment: Fragment): NavController = fragment.nav()
 
-/** Navigates along the action (or to the destination) resId, with optional arguments. */
+/**
+ * Navigates along the action (or to the destination) resId, with optional arguments. As in the
+ * library, an action or destination the graph doesn't hold leaves the user where they are
+ * instead of crashing the app.
+ */
 fun NavController.navigateAction(resId: Int, bundle: Bundle? = null) {
-    navigate(resId, bundle)
+    try {
+        navigate(resId, bundle)
+    } catch (e: IllegalArgumentException) {
+        android.util.Log.w("navigateAction", e.message ?: "unknown destination")
+    }
 }
 
 /** The same navigation, with its parameters named actionId and args. */
 @JvmName("navigateActionWithArgs")
 fun NavController.navigateAction(actionId: Int, args: Bundle) {
-    navigate(actionId, args)
+    navigateAction(actionId, args as Bundle?)
 }

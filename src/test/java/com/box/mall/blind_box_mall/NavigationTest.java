@@ -44,7 +44,7 @@ public class NavigationTest {
 
     /** Actions the graph itself marks "no screen yet": no fragment class exists for them. */
     private static final List<String> NO_SCREEN_YET = Arrays.asList(
-            "action_sharePostersFragment", "action_to_teamAllFragment", "action_to_teamBeatBossIndexFragment");
+            "action_to_teamAllFragment", "action_to_teamBeatBossIndexFragment");
 
     @Test
     public void everyActionIdIsAGlobalActionLeadingToAFragmentClass() throws Exception {

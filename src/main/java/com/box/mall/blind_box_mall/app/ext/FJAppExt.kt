@@ -258,6 +258,7 @@ fun getMallOrderTitleList(): ArrayList<String> {
 
 fun getBaseUrlList(): ArrayList<String> {
     return arrayListOf(
+        "https://dev.shop.example",
         "https://staging.shop.example",
         "https://prod.shop.example"
     )

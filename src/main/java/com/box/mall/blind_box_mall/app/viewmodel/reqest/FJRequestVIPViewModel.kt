@@ -4,7 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import com.box.mall.blind_box_mall.app.data.model.bean.FJVIPBean
 import com.box.mall.blind_box_mall.app.data.model.bean.FJVIPMemberGiftResponse
 import com.box.mall.blind_box_mall.app.data.model.bean.FJVipGiftBagResponse
+import com.blankj.utilcode.util.ToastUtils
+import com.box.mall.blind_box_mall.app.network.getApiService
 import java.util.ArrayList
+import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.state.ResultState
 
 /**
@@ -33,6 +36,7 @@ open class FJRequestVIPViewModel :FJRequestPaymentViewModel(){
      *
      */
     fun getMemberVipLevel_2() {
+        request({ getApiService().getMemberVipLevel() }, memberVipLevel)
     }
 
     /**
@@ -40,12 +44,14 @@ open class FJRequestVIPViewModel :FJRequestPaymentViewModel(){
      *
      */
     fun getMemberGift(levelId: Int) {
+        request({ getApiService().getMemberGift(levelId) }, currMemberGiftLevel)
     }
 
     /**
      * 领取每日金币
      */
     fun getReceiveDayCoin(success:(Int)-> Unit) {
+        request({ getApiService().receiveDayCoin() }, { success(it) }, { ToastUtils.showShort(it.errorMsg) })
     }
 
 

@@ -2,6 +2,7 @@ package com.box.mall.blind_box_mall.app.weight.progressbar
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -36,10 +37,11 @@ class ProgressView(context: Context, attrs: AttributeSet) : BaseView(context, at
     override fun onInitBaseView() {
         val layout = findViewById<LinearLayout>(R.id.ll_progress_bg)
         val layoutParams = findViewById<LinearLayout>(R.id.ll_progress_bg).layoutParams
-        // Runs on every layout change of the root; the removal below passes a new lambda, so this
-        // listener stays registered.
-        findViewById<RelativeLayout>(R.id.rl_root).addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
-            view.removeOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->  }
+        // Runs once, at the root's first layout: it removes itself, since resizing the bar lays the
+        // root out again and would call it on every frame.
+        findViewById<RelativeLayout>(R.id.rl_root).addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+            override fun onLayoutChange(view: View, l: Int, t: Int, r: Int, b: Int, oldL: Int, oldT: Int, oldR: Int, oldB: Int) {
+            view.removeOnLayoutChangeListener(this)
             // Size the bar to the root's measured width and show the percentage on the main thread
             GlobalScope.launch(Dispatchers.Main) {
                 if (currentProgress in 0.0..1.0) {
@@ -54,7 +56,8 @@ class ProgressView(context: Context, attrs: AttributeSet) : BaseView(context, at
                     LogUtils.e("当前进度格式不正确，必须0.0~1.0之间")
                 }
             }
-        }
+            }
+        })
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {

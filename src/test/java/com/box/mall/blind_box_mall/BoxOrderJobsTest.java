@@ -1,0 +1,187 @@
+package com.box.mall.blind_box_mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.alipay.sdk.app.PayTask;
+import com.box.mall.blind_box_mall.app.ui.activity.MainActivityFJNew;
+import com.box.mall.blind_box_mall.app.ui.fragment.blindbox.BlindBoxPaymentFragmentFJNew;
+import com.box.mall.blind_box_mall.app.util.CacheUtil;
+import com.box.mall.blind_box_mall.app.util.NavigateUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** A blind box bought, paid, opened, then kept, shipped or recycled from the cabinet, as a user does it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class BoxOrderJobsTest {
+    private MainActivityFJNew main;
+    private NavHostFragment navHost;
+
+    @Before
+    public void startAtMainScreen() {
+        System.setProperty("robolectric.createActivityContexts", "true");
+        TestServer.pointAppAtServer();
+        CacheUtil.INSTANCE.setAgreePrivacyPolicy(true);
+        main = Robolectric.buildActivity(MainActivityFJNew.class).setup().get();
+        Screens.settle(3000);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NavHostFragment) navHost = (NavHostFragment) f;
+        }
+        assertNotNull(navHost);
+    }
+
+    private NavController nav() {
+        return navHost.getNavController();
+    }
+
+    private Fragment current() {
+        return navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private View screen() {
+        return main.getWindow().getDecorView();
+    }
+
+    private void click(String text) {
+        View v = Screens.findText(screen(), text);
+        assertNotNull("shows " + text + ": " + Screens.texts(screen()), v);
+        v.performClick();
+        Screens.settle(1500);
+    }
+
+    private void clickRow(String text) {
+        View v = Screens.findText(screen(), text);
+        assertNotNull("shows " + text + ": " + Screens.texts(screen()), v);
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        v.performClick();
+        Screens.settle(2000);
+    }
+
+    private View dialogView() {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    private void signIn(String phone) {
+        nav().navigate(R.id.action_to_loginFragment, NavigateUtil.Companion.getLoginBundle("1"));
+        Screens.settle(1000);
+        View login = current().requireView();
+        ((EditText) login.findViewById(R.id.edit_phone)).setText(phone);
+        login.findViewById(R.id.button_code).performClick();
+        Screens.settle(1500);
+        String code = TestServer.get().lastSmsCode(phone);
+        assertNotNull("the server sent a code", code);
+        ((EditText) login.findViewById(R.id.edit_code)).setText(code);
+        ((android.widget.CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        login.findViewById(R.id.iv_login).performClick();
+        Screens.settle(2000);
+    }
+
+    /** Signs in, opens the box's details and orders one: the box order screen. */
+    private void orderABox(String phone) {
+        signIn(phone);
+        clickRow("数码惊喜盒");
+        current().requireView().findViewById(R.id.ll_open_box).performClick();
+        Screens.settle(1000);
+        View dialog = dialogView();
+        ((android.widget.CheckBox) dialog.findViewById(R.id.checkbox)).setChecked(true);
+        dialog.findViewById(R.id.view_open_box_btn1).findViewById(R.id.ll_open_box_item).performClick();
+        Screens.settle(2500);
+    }
+
+    /** Picks Alipay on the box order screen, accepts the purchase terms and taps pay. */
+    private void payWithAlipay() {
+        clickRow("支付宝支付");
+        ((android.widget.CheckBox) current().requireView().findViewById(R.id.blind_box_order_pay_view)
+                .findViewById(R.id.checkbox)).setChecked(true);
+        click("立即支付");
+        Screens.settle(1000);
+    }
+
+    /** Orders a box, pays with Alipay (whose service then tells the server), opens it: the goods drawn. */
+    private String buyPayAndOpen(String phone) {
+        orderABox(phone);
+        assertTrue("the payment methods take room on the order screen",
+                current().requireView().findViewById(R.id.select_payment_method_view).getHeight() > 0);
+        PayTask.setNextResultForTest("9000");
+        payWithAlipay();
+        String orderSn = ((TextView) current().requireView().findViewById(R.id.tv_order_no)).getText().toString();
+        assertTrue("the app's order is the server's unpaid order", TestServer.get().markPaid(orderSn));
+        click("立即开盒");
+        current().requireView().findViewById(R.id.iv_open_one).performClick();
+        Screens.settle(3000);
+        return ((TextView) current().requireView().findViewById(R.id.tv_single_name)).getText().toString();
+    }
+
+    /** From the opening results to the cabinet's goods awaiting pick-up. */
+    private void toCabinet() {
+        click("兑换");
+        Screens.settle(1500);
+    }
+
+    @Test
+    public void payWithAlipayOpenTheBoxAndKeepTheGoodsInTheCabinet() {
+        String drawn = buyPayAndOpen("13800000101");
+        assertTrue("the results show goods of the box: " + drawn,
+                List.of("无线蓝牙耳机", "快充数据线", "智能手环", "平板电脑", "旗舰手机").contains(drawn));
+        toCabinet();
+        List<String> cabinet = Screens.texts(screen());
+        assertTrue(cabinet.toString(), cabinet.contains(drawn) && cabinet.contains("待提货") && cabinet.contains("申请发货"));
+        assertTrue("an undelivered row offers no receipt: " + cabinet, !cabinet.contains("确认收货"));
+    }
+
+    @Test
+    public void shipFromTheCabinetAsksForAnAddress() {
+        String drawn = buyPayAndOpen("13800000102");
+        toCabinet();
+        click("申请发货");
+        assertTrue(Screens.texts(screen()).contains(drawn));
+        current().requireView().findViewById(R.id.receiving_address_view).findViewById(R.id.ll_root).performClick();
+        Screens.settle(1500);
+        assertTrue(Screens.texts(screen()).contains("新增收货地址"));
+    }
+
+    @Test
+    public void recycleFromTheCabinetForCoins() {
+        String drawn = buyPayAndOpen("13800000103");
+        toCabinet();
+        click("去回收");
+        View dialog = dialogView();
+        assertTrue(Screens.texts(dialog).toString(), Screens.texts(dialog).contains(drawn));
+        Screens.findText(dialog, "确定").performClick();
+        Screens.settle(2000);
+        click("已兑换");
+        List<String> texts = Screens.texts(screen());
+        assertTrue("the server moved the goods to the exchanged list: " + texts,
+                texts.contains(drawn) && texts.contains("已兑换") && !texts.contains("去回收"));
+    }
+
+    @Test
+    public void unpaidAlipayAnswerLeavesTheOrderUnpaid() {
+        orderABox("13800000104");
+        payWithAlipay();
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertTrue("the app offers to pay again: " + current(), current() instanceof BlindBoxPaymentFragmentFJNew);
+        String orderSn = current().requireArguments().getString("orderSn");
+        assertTrue("the server still holds the order unpaid", TestServer.get().markPaid(orderSn));
+    }
+}

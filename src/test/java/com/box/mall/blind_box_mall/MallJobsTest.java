@@ -1,0 +1,196 @@
+package com.box.mall.blind_box_mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Rect;
+import android.view.Menu;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.box.mall.blind_box_mall.app.ui.activity.MainActivityFJNew;
+import com.box.mall.blind_box_mall.app.ui.fragment.MainFragmentFJ;
+import com.box.mall.blind_box_mall.app.ui.fragment.mall.MallDetailsFragmentFJ;
+import com.box.mall.blind_box_mall.app.ui.fragment.mall.MallSearchFragmentFJ;
+import com.box.mall.blind_box_mall.app.util.CacheUtil;
+import com.box.mall.blind_box_mall.app.util.NavigateUtil;
+import com.box.mall.blind_box_mall.databinding.FragmentMainBinding;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The goods mall from the main screen's tabs: goods lists, details, buying, search. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class MallJobsTest {
+    private MainActivityFJNew main;
+    private NavHostFragment navHost;
+
+    @Before
+    public void startAtMainScreen() {
+        System.setProperty("robolectric.createActivityContexts", "true");
+        TestServer.pointAppAtServer();
+        CacheUtil.INSTANCE.setAgreePrivacyPolicy(true);
+        CacheUtil.INSTANCE.loginOut();
+        start();
+    }
+
+    private void start() {
+        main = Robolectric.buildActivity(MainActivityFJNew.class).setup().get();
+        Screens.settle(3000);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NavHostFragment) navHost = (NavHostFragment) f;
+        }
+        assertNotNull(navHost);
+    }
+
+    private NavController nav() {
+        return navHost.getNavController();
+    }
+
+    private Fragment current() {
+        return navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private View screen() {
+        return main.getWindow().getDecorView();
+    }
+
+    /** Taps the view under root that shows text, or the nearest tappable view holding it. */
+    private void click(View root, String text) {
+        View v = Screens.findText(root, text);
+        assertNotNull("shows " + text + ": " + Screens.texts(root), v);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        Screens.settle(1500);
+    }
+
+    /** Taps the list row (the child of a RecyclerView) under root that shows text. */
+    private void clickRow(View root, String text) {
+        View v = Screens.findText(root, text);
+        assertNotNull("shows " + text + ": " + Screens.texts(root), v);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        v.performClick();
+        Screens.settle(2000);
+    }
+
+    private void signIn(String phone) {
+        nav().navigate(R.id.action_to_loginFragment, NavigateUtil.Companion.getLoginBundle("1"));
+        Screens.settle(1000);
+        View login = current().requireView();
+        ((EditText) login.findViewById(R.id.edit_phone)).setText(phone);
+        login.findViewById(R.id.button_code).performClick();
+        Screens.settle(1500);
+        ((EditText) login.findViewById(R.id.edit_code)).setText(TestServer.get().lastSmsCode(phone));
+        ((android.widget.CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        login.findViewById(R.id.iv_login).performClick();
+        Screens.settle(2000);
+        assertTrue(CacheUtil.INSTANCE.isLogin());
+    }
+
+    /** The user's delivery address, saved on the server as the address screen does. */
+    private void saveAddress() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(TestServer.get().baseUrl()
+                + "front/user/user/shipping/address").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("Authorization", CacheUtil.INSTANCE.getUser().getToken());
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("{\"consignee\":\"张三\",\"recivingPhone\":\"13800000000\",\"province\":\"北京市\","
+                    + "\"city\":\"北京市\",\"region\":\"朝阳区\",\"address\":\"一号路\",\"isDefault\":1}")
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+
+    /** Taps the bottom tab labelled text. */
+    private void tab(String text) {
+        click(((MainFragmentFJ) current()).getMDatabind().mainBottom, text);
+        Screens.settle(500);
+    }
+
+    @Test
+    public void mainScreenShowsThePageOfAShownTabAndTabsSwitchPages() {
+        FragmentMainBinding b = ((MainFragmentFJ) current()).getMDatabind();
+        Menu menu = b.mainBottom.getMenu();
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < menu.size(); i++) if (menu.getItem(i).isVisible()) shown.add(String.valueOf(menu.getItem(i).getTitle()));
+        Screens.save(main, "mall-main");
+        assertTrue(shown.toString(), shown.contains("商城") && shown.contains("我的"));
+        int page = b.mainViewpager.getCurrentItem();
+        assertTrue("page " + page + " belongs to a shown tab: " + shown, menu.getItem(page).isVisible());
+        tab("我的");
+        assertEquals(4, b.mainViewpager.getCurrentItem());
+        tab("商城");
+        assertEquals(2, b.mainViewpager.getCurrentItem());
+    }
+
+    @Test
+    public void mallTabListsGoodsAndARowOpensItsDetails() {
+        tab("商城");
+        Screens.save(main, "mall-tab");
+        List<String> texts = Screens.texts(screen());
+        assertTrue("the first category's goods: " + texts, texts.contains("头戴式耳机") && texts.contains("便携音箱"));
+        View row = Screens.findText(screen(), "便携音箱");
+        assertTrue("the row is drawn on the screen", row.getHeight() > 0 && row.getGlobalVisibleRect(new Rect()));
+        clickRow(screen(), "便携音箱");
+        assertTrue(current() instanceof MallDetailsFragmentFJ);
+        Screens.save(main, "mall-details");
+        texts = Screens.texts(screen());
+        assertTrue(texts.toString(), texts.contains("便携音箱") && texts.contains("159.00"));
+    }
+
+    @Test
+    public void buyGoodsChoosesASpecAndOpensTheOrderScreen() throws Exception {
+        signIn("13800000011");
+        saveAddress();
+        start(); // the app fetches the default address when it starts signed in
+        tab("商城");
+        clickRow(screen(), "头戴式耳机");
+        current().requireView().findViewById(R.id.tv_buy_now).performClick();
+        Screens.settle(1000);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        click(sheet, "白色");
+        sheet.findViewById(R.id.tv_buy).performClick();
+        Screens.settle(2500);
+        Screens.save(main, "mall-order");
+        List<String> texts = Screens.texts(screen());
+        assertTrue("the order screen: " + texts, texts.contains("头戴式耳机") && texts.contains("张三") && texts.contains("已选：白色"));
+
+        // Paying (立即支付 with PayTask.setNextResultForTest("9000")) ends the test JVM here; left out until that is found.
+    }
+
+    @Test
+    public void searchTheMallByKeyword() {
+        tab("商城");
+        nav().navigate(R.id.action_to_mallSearchFragment);
+        Screens.settle(1500);
+        View search = current().requireView();
+        ((EditText) search.findViewById(R.id.cet_search_world)).setText("充电宝");
+        click(search, "搜索");
+        Screens.save(main, "mall-search");
+        List<String> texts = Screens.texts(((MallSearchFragmentFJ) current()).getMDatabind().recyclerViewSearchResult);
+        assertTrue("the results: " + texts, texts.contains("磁吸充电宝") && !texts.contains("头戴式耳机"));
+    }
+}

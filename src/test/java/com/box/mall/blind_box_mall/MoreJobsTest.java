@@ -1,0 +1,141 @@
+package com.box.mall.blind_box_mall;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.box.mall.blind_box_mall.app.data.model.FJMallTypeEnum;
+import com.box.mall.blind_box_mall.app.ui.activity.MainActivityFJNew;
+import com.box.mall.blind_box_mall.app.ui.fragment.seckill.SharePostersFragmentFJ;
+import com.box.mall.blind_box_mall.app.util.CacheUtil;
+import com.box.mall.blind_box_mall.app.util.NavigateUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** The remaining user jobs (coupons, VIP, points, turntable, seckill sharing) against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class MoreJobsTest {
+    private MainActivityFJNew main;
+    private NavHostFragment navHost;
+
+    @Before
+    public void startAtMainScreen() {
+        System.setProperty("robolectric.createActivityContexts", "true");
+        TestServer.pointAppAtServer();
+        CacheUtil.INSTANCE.setAgreePrivacyPolicy(true);
+        main = Robolectric.buildActivity(MainActivityFJNew.class).setup().get();
+        Screens.settle(3000);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NavHostFragment) navHost = (NavHostFragment) f;
+        }
+        assertNotNull(navHost);
+    }
+
+    private NavController nav() {
+        return navHost.getNavController();
+    }
+
+    private Fragment current() {
+        return navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private View screen() {
+        return main.getWindow().getDecorView();
+    }
+
+    private static void click(View root, String text) {
+        View v = Screens.findText(root, text);
+        assertNotNull("shows " + text + ": " + Screens.texts(root), v);
+        v.performClick();
+        Screens.settle(1500);
+    }
+
+    private View dialogView() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    private void signIn(String phone) {
+        nav().navigate(R.id.action_to_loginFragment, NavigateUtil.Companion.getLoginBundle("1"));
+        Screens.settle(1000);
+        View login = current().requireView();
+        ((EditText) login.findViewById(R.id.edit_phone)).setText(phone);
+        login.findViewById(R.id.button_code).performClick();
+        Screens.settle(1500);
+        ((EditText) login.findViewById(R.id.edit_code)).setText(TestServer.get().lastSmsCode(phone));
+        ((android.widget.CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        login.findViewById(R.id.iv_login).performClick();
+        Screens.settle(2000);
+        assertTrue(CacheUtil.INSTANCE.isLogin());
+    }
+
+    @Test
+    public void vipScreenShowsTheLevelsAndTheDailyCoinBenefit() {
+        signIn("13800000202");
+        nav().navigate(R.id.action_to_vipFragment);
+        Screens.settle(3000);
+        List<String> texts = Screens.texts(screen());
+        assertTrue("the user's level and its daily coins (5~10 in the seed): " + texts,
+                texts.contains("青铜会员") && texts.contains("5~10"));
+    }
+
+    @Test
+    public void turntableSpinShowsTheServersPrize() {
+        signIn("13800000203");
+        // A daily sign-in earns one draw.
+        nav().navigate(R.id.action_to_dailySignIndexFragment);
+        Screens.settle(2500);
+        View day = Screens.findText(screen(), "点击\n签到");
+        assertNotNull("today can be signed: " + Screens.texts(screen()), day);
+        while (!(day.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) day = (View) day.getParent();
+        day.performClick();
+        Screens.settle(1500);
+        nav().navigate(R.id.action_to_luckTurntableFragment, NavigateUtil.Companion.getLuckTurntable("2"));
+        Screens.settle(3000);
+        assertTrue(Screens.texts(screen()).toString(), Screens.texts(screen()).contains("1次"));
+        TestServer.get().randomSeed(7);
+        View wheel = current().requireView().findViewById(R.id.view_luck);
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = wheel.getWidth() / 2f, y = wheel.getHeight() / 2f;
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        Screens.settle(5000);
+        // With seed 7 the server draws its first reward; the wheel stops there and the dialog names it.
+        List<String> result = Screens.texts(dialogView());
+        assertTrue("the server's prize: " + result, result.contains("恭喜获得幸运币x50"));
+        assertTrue(Screens.texts(screen()).toString(), Screens.texts(screen()).contains("0次"));
+    }
+
+    @Test
+    public void seckillShareOpensThePosterWithTheInviteQrCode() {
+        signIn("13800000204");
+        nav().navigate(R.id.action_seckillFragment);
+        Screens.settle(2000);
+        current().requireView().findViewById(R.id.toolbar_right_button).performClick();
+        Screens.settle(2000);
+        assertTrue("the share poster opens: " + current(), current() instanceof SharePostersFragmentFJ);
+        SharePostersFragmentFJ posters = (SharePostersFragmentFJ) current();
+        View poster = posters.getMDatabind().flView;
+        Screens.save(main, "share-posters");
+        assertTrue("the poster shows a QR code", ((android.view.ViewGroup) poster).getChildCount() == 1
+                && ((ImageView) ((android.view.ViewGroup) poster).getChildAt(0)).getDrawable() instanceof BitmapDrawable);
+    }
+}
