@@ -105,7 +105,7 @@ final class BoxApi {
                 rows.add(J.o("id", J.i(o, "id"), "orderSn", J.s(o, "orderSn"), "shopBoxId", J.s(o, "boxId"), "name", J.s(b, "name"),
                         "subTitle", J.s(b, "subTitle"), "icon", J.s(b, "icon"), "boxType", J.i(b, "boxType"), "price", J.i(o, "amount"),
                         "num", J.i(o, "num"), "orderStatus", J.i(o, "orderStatus"), "createTime", J.s(o, "createTime"),
-                        "endPayTime", J.s(o, "endPayTime"), "orderTimeOutSecond", secondsLeft(o), "orderType", J.i(o, "orderType"),
+                        "endPayTime", endPayMillis(o), "orderTimeOutSecond", secondsLeft(o), "orderType", J.i(o, "orderType"),
                         "amount", J.s(o, "amount")));
             }
             return page(rows, r);
@@ -470,6 +470,15 @@ final class BoxApi {
 
     static boolean mine(JsonObject o, MallServer.Req r, String kind) {
         return r.userId().equals(J.s(o, "userId")) && kind.equals(J.s(o, "kind"));
+    }
+
+    /** The order's end of payment as the app reads it: epoch milliseconds. */
+    static String endPayMillis(JsonObject o) {
+        try {
+            return String.valueOf(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(J.s(o, "endPayTime")).getTime());
+        } catch (java.text.ParseException e) {
+            return "0";
+        }
     }
 
     static int secondsLeft(JsonObject o) {

@@ -128,7 +128,7 @@ final class MallApi {
                 if (uc != null) uc.addProperty("status", 1);
             }
             if (c.coupon != null) o.addProperty("userCouponId", J.s(c.coupon, "userCouponId"));
-            return J.o("orderSn", J.s(o, "orderSn"), "endPayTime", J.s(o, "endPayTime"));
+            return J.o("orderSn", J.s(o, "orderSn"), "endPayTime", BoxApi.endPayMillis(o));
         };
         s.post("/front/order/goods/order/generate", create);
         s.post("/front/order/goods/order/create", create);
@@ -337,7 +337,7 @@ final class MallApi {
                 "orderStatusText", STATUS[status], "orderType", J.s(o, "orderType"), "amount", J.s(o, "amount"),
                 "payAmount", J.b(o, "paid") ? J.s(o, "amount") : "0", "waitingPayAmount", J.b(o, "paid") ? "0" : J.s(o, "amount"),
                 "payMethod", J.s(o, "payMethod", ""), "payMethodText", PayApi.methodName(J.i(o, "payMethod")),
-                "payTime", J.s(o, "payTime", ""), "createTime", J.s(o, "createTime"), "endPayTime", J.s(o, "endPayTime"),
+                "payTime", J.s(o, "payTime", ""), "createTime", J.s(o, "createTime"), "endPayTime", BoxApi.endPayMillis(o),
                 "orderItemList", items, "totalConversionCoin", J.s(o, "coinAmount"), "shopCrownGiftId", J.s(o, "shopCrownGiftId"),
                 "shopVirtualOrderSn", J.s(o, "orderSn"));
     }

@@ -260,6 +260,15 @@ public final class MallServer {
         }
     }
 
+    /** Test hook: the orderSn of the newest order of the user with that phone, or null. */
+    public String lastOrderSn(String phone) {
+        synchronized (store) {
+            String userId = J.s(store.userByPhone(phone), "userId"), last = null;
+            for (JsonObject o : store.orders.values()) if (J.s(o, "userId").equals(userId)) last = J.s(o, "orderSn");
+            return last;
+        }
+    }
+
     /** Test hook: the warehouse ships a paid mall order or a requested cabinet delivery. */
     public boolean ship(String orderSn) {
         synchronized (store) {

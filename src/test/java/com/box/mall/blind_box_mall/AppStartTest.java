@@ -11,10 +11,12 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.box.mall.blind_box_mall.app.ui.activity.FJSplashActivityFJ;
 import com.box.mall.blind_box_mall.app.ui.activity.MainActivityFJNew;
 import com.box.mall.blind_box_mall.app.ui.fragment.MainFragmentFJ;
+import com.box.mall.blind_box_mall.app.ui.fragment.recommended.RecommendedFragmentFJ;
 import com.box.mall.blind_box_mall.app.util.CacheUtil;
 
 import org.junit.Before;
@@ -65,6 +67,13 @@ public class AppStartTest {
         MainFragmentFJ mainFragment = (MainFragmentFJ) navHost.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue("the main screen has its bottom tabs",
                 mainFragment.getMDatabind().mainBottom.getMenu().size() >= 4);
+        View row = null;
+        for (Fragment f : mainFragment.getChildFragmentManager().getFragments()) {
+            if (f instanceof RecommendedFragmentFJ) row = Screens.findText(f.requireView(), "数码惊喜盒");
+        }
+        while (row != null && !(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        assertTrue("the first tab's box list lays out its rows with real height",
+                row != null && row.getHeight() > 0 && row.getTop() < ((View) row.getParent()).getHeight());
         Screens.save(main, "2-main");
     }
 }

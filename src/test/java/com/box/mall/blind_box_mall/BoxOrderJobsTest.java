@@ -150,14 +150,78 @@ public class BoxOrderJobsTest {
     }
 
     @Test
-    public void shipFromTheCabinetAsksForAnAddress() {
-        String drawn = buyPayAndOpen("13800000102");
+    public void shipFromTheCabinetToANewAddressPayingTheFreight() {
+        String phone = "13800000102";
+        String drawn = buyPayAndOpen(phone);
         toCabinet();
         click("申请发货");
         assertTrue(Screens.texts(screen()).contains(drawn));
         current().requireView().findViewById(R.id.receiving_address_view).findViewById(R.id.ll_root).performClick();
         Screens.settle(1500);
-        assertTrue(Screens.texts(screen()).contains("新增收货地址"));
+        click("新增收货地址");
+        View form = current().requireView();
+        ((EditText) form.findViewById(R.id.address_new_input_name)).setText("李四");
+        ((EditText) form.findViewById(R.id.address_new_input_phone)).setText("13900000000");
+        ((EditText) form.findViewById(R.id.address_new_input_address_detail)).setText("二号路");
+        form.findViewById(R.id.address_new_input_address).performClick();
+        Screens.settle(1500);
+        for (String area : new String[]{"广东省", "深圳市", "南山区"}) pickRow(dialogView(), area);
+        form.findViewById(R.id.address_new_save).performClick();
+        Screens.settle(2000);
+        tapHolder("李四"); // the new address in the list, chosen for the shipment
+        Screens.save(main, "ship-address");
+        View ship = current().requireView();
+        assertTrue(Screens.texts(ship).toString(), Screens.texts(ship).contains("李四"));
+        ship.findViewById(R.id.bt_pay_ment).performClick();
+        Screens.settle(2000);
+        View sheet = dialogView();
+        Screens.save(sheet, "ship-freight");
+        View alipay = Screens.findText(sheet, "支付宝支付");
+        assertNotNull("the freight payment methods: " + Screens.texts(sheet), alipay);
+        while (!(alipay.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) alipay = (View) alipay.getParent();
+        alipay.performClick();
+        PayTask.setNextResultForTest("9000");
+        sheet.findViewById(R.id.bt_pay).performClick();
+        Screens.settle(2000);
+        assertTrue("the freight order is the server's unpaid order", TestServer.get().markPaid(TestServer.get().lastOrderSn(phone)));
+        click("待发货");
+        Screens.settle(1500);
+        List<String> cabinet = Screens.texts(screen());
+        assertTrue("the goods await shipping, their address still open to change: " + cabinet,
+                cabinet.contains(drawn) && cabinet.contains("修改地址"));
+    }
+
+    /** Taps the nearest tappable view holding the text. */
+    private void tapHolder(String text) {
+        View v = Screens.findText(screen(), text);
+        assertNotNull("shows " + text + ": " + Screens.texts(screen()), v);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        Screens.settle(2000);
+    }
+
+    /** Taps the row of the city picker's list that shows text. */
+    private static void pickRow(View picker, String text) {
+        android.widget.ListView list = listIn(picker);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            if (((TextView) list.getChildAt(i)).getText().toString().endsWith(text)) {
+                int position = list.getFirstVisiblePosition() + i;
+                list.performItemClick(list.getChildAt(i), position, list.getItemIdAtPosition(position));
+                Screens.settle(500);
+                return;
+            }
+        }
+        throw new AssertionError("the picker lists " + text);
+    }
+
+    private static android.widget.ListView listIn(View root) {
+        if (root instanceof android.widget.ListView) return (android.widget.ListView) root;
+        if (!(root instanceof android.view.ViewGroup)) return null;
+        for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            android.widget.ListView found = listIn(((android.view.ViewGroup) root).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test

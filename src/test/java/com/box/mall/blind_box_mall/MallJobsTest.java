@@ -14,9 +14,11 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alipay.sdk.app.PayTask;
 import com.box.mall.blind_box_mall.app.ui.activity.MainActivityFJNew;
 import com.box.mall.blind_box_mall.app.ui.fragment.MainFragmentFJ;
 import com.box.mall.blind_box_mall.app.ui.fragment.mall.MallDetailsFragmentFJ;
+import com.box.mall.blind_box_mall.app.ui.fragment.mall.MallOrderPayFinishFragmentFJ;
 import com.box.mall.blind_box_mall.app.ui.fragment.mall.MallSearchFragmentFJ;
 import com.box.mall.blind_box_mall.app.util.CacheUtil;
 import com.box.mall.blind_box_mall.app.util.NavigateUtil;
@@ -162,7 +164,7 @@ public class MallJobsTest {
     }
 
     @Test
-    public void buyGoodsChoosesASpecAndOpensTheOrderScreen() throws Exception {
+    public void buyGoodsChoosingASpecPayWithAlipayAndTheOrderAwaitsShipping() throws Exception {
         signIn("13800000011");
         saveAddress();
         start(); // the app fetches the default address when it starts signed in
@@ -178,7 +180,23 @@ public class MallJobsTest {
         List<String> texts = Screens.texts(screen());
         assertTrue("the order screen: " + texts, texts.contains("头戴式耳机") && texts.contains("张三") && texts.contains("已选：白色"));
 
-        // Paying (立即支付 with PayTask.setNextResultForTest("9000")) ends the test JVM here; left out until that is found.
+        clickRow(screen(), "支付宝支付");
+        ((android.widget.CheckBox) current().requireView().findViewById(R.id.mall_order_pay_view)
+                .findViewById(R.id.checkbox)).setChecked(true); // the purchase terms
+        PayTask.setNextResultForTest("9000");
+        click(screen(), "立即支付");
+        Screens.settle(1000);
+        assertTrue("the pay-finish screen: " + current(), current() instanceof MallOrderPayFinishFragmentFJ);
+        String orderSn = ((MallOrderPayFinishFragmentFJ) current()).getMDatabind().tvOrderNo.getText().toString();
+        assertTrue("the app's order is the server's unpaid order", TestServer.get().markPaid(orderSn));
+        current().requireView().findViewById(R.id.toolbar_back_button).performClick(); // back to the main screen
+        Screens.settle(1000);
+        tab("我的");
+        current().requireView().findViewById(R.id.iv_item2).performClick(); // the mall orders awaiting shipping
+        Screens.settle(2500);
+        Screens.save(main, "mall-orders-to-ship");
+        texts = Screens.texts(screen());
+        assertTrue("the paid order awaits shipping: " + texts, texts.contains("头戴式耳机") && texts.contains("待发货"));
     }
 
     @Test

@@ -88,6 +88,27 @@ public class MoreJobsTest {
     }
 
     @Test
+    public void couponReceivedOnGoodsDetailsShowsInMyCoupons() {
+        signIn("13800000201");
+        nav().navigate(R.id.action_to_mallDetailsFragment,
+                NavigateUtil.Companion.getMallDetails("5001", FJMallTypeEnum.NORMAL, null, false, false));
+        Screens.settle(2500);
+        current().requireView().findViewById(R.id.fl_collect_coupons).performClick();
+        Screens.settle(1000);
+        View dialog = dialogView();
+        assertTrue(Screens.texts(dialog).toString(), Screens.texts(dialog).contains("商城满100减10"));
+        click(dialog, main.getString(R.string.mall_details_receive));
+        assertTrue("received: " + Screens.texts(dialog),
+                Screens.texts(dialog).contains(main.getString(R.string.mall_details_received)));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        nav().navigate(R.id.action_center_to_coupon);
+        Screens.settle(5000);
+        List<String> texts = Screens.texts(screen());
+        assertTrue("my coupons list the received coupon: " + texts, texts.contains("商城满100减10"));
+    }
+
+    @Test
     public void vipScreenShowsTheLevelsAndTheDailyCoinBenefit() {
         signIn("13800000202");
         nav().navigate(R.id.action_to_vipFragment);

@@ -1,7 +1,8 @@
 // Stand-in for the JetpackMvvm library (me.hgj.jetpackmvvm): LiveData for one-off events. An
 // observer gets only the values set after it started observing, never the last one from before,
-// so an event is not replayed to a screen that is opened (or re-created) later. Written in Java
-// so that Kotlin callers keep the `value = ...` property syntax.
+// so an event is not replayed to a screen that is opened later. A fragment or activity is known by
+// its identity, so one whose view is re-created (back from a screen it opened) still gets the value
+// set meanwhile, once. Written in Java so that Kotlin callers keep the `value = ...` property syntax.
 package me.hgj.jetpackmvvm.callback.livedata.event;
 
 import androidx.annotation.NonNull;
@@ -22,6 +23,9 @@ public class EventLiveData<T> extends MutableLiveData<T> {
     private int mVersion;
 
     private final Map<Observer<? super T>, Observer<T>> mWrappers = new HashMap<>();
+
+    /** Per fragment or activity and observing site: the last version it saw. */
+    private final Map<String, Integer> mSeen = new HashMap<>();
 
     @Override
     public void setValue(T value) {
@@ -59,13 +63,26 @@ public class EventLiveData<T> extends MutableLiveData<T> {
     /** Observes while the activity is at least started. */
     public void observeInActivity(@NonNull AppCompatActivity activity,
             @NonNull Observer<? super T> observer) {
-        observe(activity, observer);
+        observeIn(activity, activity, observer);
     }
 
     /** Observes while the fragment's view is at least started. */
     public void observeInFragment(@NonNull Fragment fragment,
             @NonNull Observer<? super T> observer) {
-        observe(fragment.getViewLifecycleOwner(), observer);
+        observeIn(fragment, fragment.getViewLifecycleOwner(), observer);
+    }
+
+    private void observeIn(Object store, LifecycleOwner owner, Observer<? super T> observer) {
+        final String key = System.identityHashCode(store) + ":" + observer.getClass().getName();
+        if (!mSeen.containsKey(key)) {
+            mSeen.put(key, mVersion);
+        }
+        super.observe(owner, value -> {
+            if (mVersion > mSeen.get(key)) {
+                mSeen.put(key, mVersion);
+                observer.onChanged(value);
+            }
+        });
     }
 
     private Observer<T> wrap(Observer<? super T> observer) {

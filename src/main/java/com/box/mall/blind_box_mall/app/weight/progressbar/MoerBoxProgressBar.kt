@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Progress bar whose filled background and marker image are laid out from currentProgress after
- * each layout pass of the root.
+ * the first layout pass of the root.
  */
 class MoerBoxProgressBar(context: Context, attrs: AttributeSet) : BaseView(context, attrs) {
 
@@ -48,11 +48,11 @@ class MoerBoxProgressBar(context: Context, attrs: AttributeSet) : BaseView(conte
         val llBg = findViewById<LinearLayout>(R.id.ll_progress_bg)
         val params = findViewById<LinearLayout>(R.id.ll_progress_bg).layoutParams
         val imageView = findViewById<ImageView>(R.id.iv_bg)
-        // Sizing runs on layout change because view and image widths are zero until measured.
-        findViewById<FrameLayout>(R.id.rl_root).addOnLayoutChangeListener { view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
-            view.removeOnLayoutChangeListener { view, i, i2, i3, i4, i5, i6, i7, i8 ->
-
-            }
+        // Sizing runs at the root's first layout because view and image widths are zero until
+        // measured; the listener then removes itself, as resizing the bar lays the root out again.
+        findViewById<FrameLayout>(R.id.rl_root).addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+            override fun onLayoutChange(view: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
+            view.removeOnLayoutChangeListener(this)
             // Layout params are changed on the main thread, the only thread allowed to touch
             // views.
             GlobalScope.launch(Dispatchers.Main) {
@@ -93,7 +93,8 @@ class MoerBoxProgressBar(context: Context, attrs: AttributeSet) : BaseView(conte
                     LogUtils.e("当前进度格式不正确，必须0.0~1.0之间")
                 }
             }
-        }
+            }
+        })
     }
 
     override fun onLayoutId(): Int=R.layout.more_box_progress_bar_layout

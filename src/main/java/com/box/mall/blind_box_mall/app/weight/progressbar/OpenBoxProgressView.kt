@@ -33,10 +33,12 @@ class OpenBoxProgressView @JvmOverloads constructor(
         val llBg = findViewById<LinearLayout>(R.id.ll_progress_bg)
         val layoutParams = findViewById<LinearLayout>(R.id.ll_progress_bg).layoutParams
         findViewById<FrameLayout>(R.id.rl_root).apply {
-            addOnLayoutChangeListener { rlRoot, _, _, _, _, _, _, _, _ ->
-                rlRoot.removeOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> }
-                // Runs after a layout pass, so rlRoot.width and ivBg.width hold measured sizes
-                // rather than zero.
+            addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                override fun onLayoutChange(rlRoot: View, l: Int, t: Int, r: Int, b: Int, oldL: Int, oldT: Int, oldR: Int, oldB: Int) {
+                rlRoot.removeOnLayoutChangeListener(this)
+                // Runs once, after the first layout pass, so rlRoot.width and ivBg.width hold
+                // measured sizes rather than zero; it removes itself, since resizing the bar lays
+                // the root out again.
                 GlobalScope.launch(Dispatchers.Main) {
                     when {
                         // Zero or negative progress hides both the thumb and the filled bar.
@@ -92,7 +94,8 @@ class OpenBoxProgressView @JvmOverloads constructor(
                         }
                     }
                 }
-            }
+                }
+            })
         }
     }
 

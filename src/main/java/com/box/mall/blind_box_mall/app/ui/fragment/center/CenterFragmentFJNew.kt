@@ -208,45 +208,9 @@ class CenterFragmentFJNew :
         // This is a separate ProxyClick instance from the one bound to the layout. It has no
         // state, so the two behave the same.
         val click = ProxyClick()
-        // The index is the item position in getMoreDatasList. Positions without a branch do
-        // nothing on click.
-        mAdapter.onItemClick = { item ->
-            val index = mAdapter.data.indexOf(item)
-            when (index) {
-                0 -> {
-                    //vip
-                    click.onClickVipAction()
-                }
-
-                1 -> {
-                    //客服
-                    click.onClickContactCustomerService()
-                }
-
-                3 -> {
-                    //反馈
-                    click.onFeedbackClick()
-                }
-
-                4 -> {
-                    //参与活动
-                    if (checkLogin(this@CenterFragmentFJNew)) {
-                        nav().navigateAction(R.id.joinActiveFragment)
-                    }
-                }
-                5 -> {
-                    //绑定微信
-                    if (checkLogin(this@CenterFragmentFJNew)){
-                        nav().navigateAction(R.id.bindWXAccountFragment)
-                    }
-                }
-                6 -> {
-                    if (checkLogin(this@CenterFragmentFJNew)){
-                        nav().navigateAction(R.id.friendsHelpFragment)
-                    }
-                }
-            }
-        }
+        // Taps go by the item's title through MoreItemClickListener: the positions of
+        // getMoreDatasList shift as entries are left out. Titles without a branch do nothing.
+        mAdapter.onItemClick = MoreItemClickListener(click, this)
         // The "more" entries are laid out in a four-column grid.
         mViewBind.moreRecyclerView.init(GridLayoutManager(context, 4), mAdapter, false)
         // The margin is 0dp, so the decoration and padding add no spacing at present.
