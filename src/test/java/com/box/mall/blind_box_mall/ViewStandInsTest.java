@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -47,7 +46,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
@@ -188,9 +186,10 @@ public class ViewStandInsTest {
         assertEquals(2, indicator.getPageSize());
 
         // Auto-play moves on a page, past the last back to the first; the indicator follows.
+        // A banner answer still on its way restarts the interval, so each move may take two.
         for (int step = 0; step < 2; step++) {
             int before = banner.getCurrentItem();
-            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(3100, TimeUnit.MILLISECONDS);
+            for (int t = 0; t < 61 && banner.getCurrentItem() == before; t++) Screens.settle(20);
             assertEquals((before + 1) % 2, banner.getCurrentItem());
             assertEquals(banner.getCurrentItem(), indicator.getCurrentPosition());
         }
