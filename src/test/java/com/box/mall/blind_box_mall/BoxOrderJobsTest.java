@@ -8,20 +8,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-
 import com.alipay.sdk.app.PayTask;
-import com.box.mall.blind_box_mall.app.ui.activity.MainActivityFJNew;
 import com.box.mall.blind_box_mall.app.ui.fragment.blindbox.BlindBoxPaymentFragmentFJNew;
-import com.box.mall.blind_box_mall.app.util.CacheUtil;
-import com.box.mall.blind_box_mall.app.util.NavigateUtil;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -33,69 +24,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-public class BoxOrderJobsTest {
-    private MainActivityFJNew main;
-    private NavHostFragment navHost;
-
-    @Before
-    public void startAtMainScreen() {
-        System.setProperty("robolectric.createActivityContexts", "true");
-        TestServer.pointAppAtServer();
-        CacheUtil.INSTANCE.setAgreePrivacyPolicy(true);
-        main = Robolectric.buildActivity(MainActivityFJNew.class).setup().get();
-        Screens.settle(3000);
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof NavHostFragment) navHost = (NavHostFragment) f;
-        }
-        assertNotNull(navHost);
-    }
-
-    private NavController nav() {
-        return navHost.getNavController();
-    }
-
-    private Fragment current() {
-        return navHost.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private View screen() {
-        return main.getWindow().getDecorView();
-    }
-
-    private void click(String text) {
-        View v = Screens.findText(screen(), text);
-        assertNotNull("shows " + text + ": " + Screens.texts(screen()), v);
-        v.performClick();
-        Screens.settle(1500);
-    }
-
-    private void clickRow(String text) {
-        View v = Screens.findText(screen(), text);
-        assertNotNull("shows " + text + ": " + Screens.texts(screen()), v);
-        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
-        v.performClick();
-        Screens.settle(2000);
-    }
-
-    private View dialogView() {
-        return org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
-
-    private void signIn(String phone) {
-        nav().navigate(R.id.action_to_loginFragment, NavigateUtil.Companion.getLoginBundle("1"));
-        Screens.settle(1000);
-        View login = current().requireView();
-        ((EditText) login.findViewById(R.id.edit_phone)).setText(phone);
-        login.findViewById(R.id.button_code).performClick();
-        Screens.settle(1500);
-        String code = TestServer.get().lastSmsCode(phone);
-        assertNotNull("the server sent a code", code);
-        ((EditText) login.findViewById(R.id.edit_code)).setText(code);
-        ((android.widget.CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
-        login.findViewById(R.id.iv_login).performClick();
-        Screens.settle(2000);
-    }
-
+public class BoxOrderJobsTest extends MainScreenSession {
     /** Signs in, opens the box's details and orders one: the box order screen. */
     private void orderABox(String phone) {
         signIn(phone);
@@ -168,7 +97,7 @@ public class BoxOrderJobsTest {
         for (String area : new String[]{"广东省", "深圳市", "南山区"}) pickRow(dialogView(), area);
         form.findViewById(R.id.address_new_save).performClick();
         Screens.settle(2000);
-        tapHolder("李四"); // the new address in the list, chosen for the shipment
+        click("李四"); // the new address in the list, chosen for the shipment
         Screens.save(main, "ship-address");
         View ship = current().requireView();
         assertTrue(Screens.texts(ship).toString(), Screens.texts(ship).contains("李四"));
@@ -189,39 +118,6 @@ public class BoxOrderJobsTest {
         List<String> cabinet = Screens.texts(screen());
         assertTrue("the goods await shipping, their address still open to change: " + cabinet,
                 cabinet.contains(drawn) && cabinet.contains("修改地址"));
-    }
-
-    /** Taps the nearest tappable view holding the text. */
-    private void tapHolder(String text) {
-        View v = Screens.findText(screen(), text);
-        assertNotNull("shows " + text + ": " + Screens.texts(screen()), v);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-        Screens.settle(2000);
-    }
-
-    /** Taps the row of the city picker's list that shows text. */
-    private static void pickRow(View picker, String text) {
-        android.widget.ListView list = listIn(picker);
-        for (int i = 0; list != null && i < list.getChildCount(); i++) {
-            if (((TextView) list.getChildAt(i)).getText().toString().endsWith(text)) {
-                int position = list.getFirstVisiblePosition() + i;
-                list.performItemClick(list.getChildAt(i), position, list.getItemIdAtPosition(position));
-                Screens.settle(500);
-                return;
-            }
-        }
-        throw new AssertionError("the picker lists " + text);
-    }
-
-    private static android.widget.ListView listIn(View root) {
-        if (root instanceof android.widget.ListView) return (android.widget.ListView) root;
-        if (!(root instanceof android.view.ViewGroup)) return null;
-        for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-            android.widget.ListView found = listIn(((android.view.ViewGroup) root).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     @Test

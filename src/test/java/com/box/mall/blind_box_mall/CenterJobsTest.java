@@ -1,111 +1,26 @@
 package com.box.mall.blind_box_mall;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-
-import com.box.mall.blind_box_mall.app.ui.activity.MainActivityFJNew;
 import com.box.mall.blind_box_mall.app.ui.fragment.MainFragmentFJ;
-import com.box.mall.blind_box_mall.app.util.CacheUtil;
-import com.box.mall.blind_box_mall.app.util.NavigateUtil;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /** Jobs of the 我的 tab and its activity screens: the open-box gift progress, the "more" grid, points recharge. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-public class CenterJobsTest {
-    private MainActivityFJNew main;
-    private NavHostFragment navHost;
-
-    @Before
-    public void startAtMainScreen() {
-        System.setProperty("robolectric.createActivityContexts", "true");
-        TestServer.pointAppAtServer();
-        CacheUtil.INSTANCE.loginOut();
-        CacheUtil.INSTANCE.setAgreePrivacyPolicy(true);
-        main = Robolectric.buildActivity(MainActivityFJNew.class).setup().get();
-        Screens.settle(3000);
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof NavHostFragment) navHost = (NavHostFragment) f;
-        }
-        assertNotNull(navHost);
-    }
-
-    private NavController nav() {
-        return navHost.getNavController();
-    }
-
-    private Fragment current() {
-        return navHost.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private View screen() {
-        return main.getWindow().getDecorView();
-    }
-
-    /** Taps the nearest tappable view holding text. */
-    private void click(String text) {
-        View v = Screens.findText(screen(), text);
-        assertNotNull("shows " + text + ": " + Screens.texts(screen()), v);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-        Screens.settle(1500);
-    }
-
-    private void signIn(String phone) {
-        nav().navigate(R.id.action_to_loginFragment, NavigateUtil.Companion.getLoginBundle("1"));
-        Screens.settle(1000);
-        View login = current().requireView();
-        ((EditText) login.findViewById(R.id.edit_phone)).setText(phone);
-        login.findViewById(R.id.button_code).performClick();
-        Screens.settle(1500);
-        ((EditText) login.findViewById(R.id.edit_code)).setText(TestServer.get().lastSmsCode(phone));
-        ((android.widget.CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
-        login.findViewById(R.id.iv_login).performClick();
-        Screens.settle(2000);
-        assertTrue(CacheUtil.INSTANCE.isLogin());
-    }
-
-    /** Posts body to the server as the signed-in app does; the answer's data. */
-    private static JsonObject post(String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(TestServer.get().baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("Authorization", CacheUtil.INSTANCE.getUser().getToken());
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        String answer = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        JsonObject o = JsonParser.parseString(answer).getAsJsonObject();
-        assertEquals(answer, 200, o.get("code").getAsInt());
-        return o.getAsJsonObject("data");
-    }
-
+public class CenterJobsTest extends MainScreenSession {
     @Test
     public void openBoxGiftScreensShowTheUsersProgressAndComeToRest() throws Exception {
         signIn("13800000301");

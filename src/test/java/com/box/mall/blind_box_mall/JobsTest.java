@@ -1,27 +1,18 @@
 package com.box.mall.blind_box_mall;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-
-import com.box.mall.blind_box_mall.app.ui.activity.MainActivityFJNew;
 import com.box.mall.blind_box_mall.app.ui.fragment.MainFragmentFJ;
 import com.box.mall.blind_box_mall.app.util.CacheUtil;
 import com.box.mall.blind_box_mall.app.util.NavigateUtil;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -32,72 +23,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-public class JobsTest {
-    private MainActivityFJNew main;
-    private NavHostFragment navHost;
-
-    @Before
-    public void startAtMainScreen() {
-        // As on a device, the activity is its own display context (the box details read its display).
-        System.setProperty("robolectric.createActivityContexts", "true");
-        TestServer.pointAppAtServer();
-        CacheUtil.INSTANCE.setAgreePrivacyPolicy(true);
-        main = Robolectric.buildActivity(MainActivityFJNew.class).setup().get();
-        Screens.settle(3000);
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof NavHostFragment) navHost = (NavHostFragment) f;
-        }
-        assertNotNull(navHost);
-    }
-
-    private NavController nav() {
-        return navHost.getNavController();
-    }
-
-    private Fragment current() {
-        return navHost.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private View screen() {
-        return main.getWindow().getDecorView();
-    }
-
-    private void click(String text) {
-        View v = Screens.findText(screen(), text);
-        assertNotNull("shows " + text + ": " + Screens.texts(screen()), v);
-        v.performClick();
-        Screens.settle(1500);
-    }
-
-    /** Taps the list row (the child of a RecyclerView) that shows text. */
-    private void clickRow(String text) {
-        View v = Screens.findText(screen(), text);
-        assertNotNull("shows " + text + ": " + Screens.texts(screen()), v);
-        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
-        v.performClick();
-        Screens.settle(2000);
-    }
-
-    private View dialogView() {
-        return org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
-
-    /** Signs in on the app's login screen with the SMS code the server sent. */
-    private void signIn(String phone) {
-        nav().navigate(R.id.action_to_loginFragment, NavigateUtil.Companion.getLoginBundle("1"));
-        Screens.settle(1000);
-        View login = current().requireView();
-        ((EditText) login.findViewById(R.id.edit_phone)).setText(phone);
-        login.findViewById(R.id.button_code).performClick();
-        Screens.settle(1500);
-        String code = TestServer.get().lastSmsCode(phone);
-        assertNotNull("the server sent a code", code);
-        ((EditText) login.findViewById(R.id.edit_code)).setText(code);
-        ((android.widget.CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
-        login.findViewById(R.id.iv_login).performClick();
-        Screens.settle(2000);
-    }
-
+public class JobsTest extends MainScreenSession {
     @Test
     public void mainScreenListsTheServersBoxesAndReadableTabs() {
         List<String> texts = Screens.texts(screen());

@@ -1,7 +1,6 @@
 package com.box.mall.blind_box_mall;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
@@ -9,34 +8,20 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.alipay.sdk.app.PayTask;
-import com.box.mall.blind_box_mall.app.ui.activity.MainActivityFJNew;
 import com.box.mall.blind_box_mall.app.ui.fragment.MainFragmentFJ;
 import com.box.mall.blind_box_mall.app.ui.fragment.mall.MallDetailsFragmentFJ;
 import com.box.mall.blind_box_mall.app.ui.fragment.mall.MallOrderPayFinishFragmentFJ;
 import com.box.mall.blind_box_mall.app.ui.fragment.mall.MallSearchFragmentFJ;
-import com.box.mall.blind_box_mall.app.util.CacheUtil;
-import com.box.mall.blind_box_mall.app.util.NavigateUtil;
 import com.box.mall.blind_box_mall.databinding.FragmentMainBinding;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,86 +29,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-public class MallJobsTest {
-    private MainActivityFJNew main;
-    private NavHostFragment navHost;
-
-    @Before
-    public void startAtMainScreen() {
-        System.setProperty("robolectric.createActivityContexts", "true");
-        TestServer.pointAppAtServer();
-        CacheUtil.INSTANCE.setAgreePrivacyPolicy(true);
-        CacheUtil.INSTANCE.loginOut();
-        start();
-    }
-
-    private void start() {
-        main = Robolectric.buildActivity(MainActivityFJNew.class).setup().get();
-        Screens.settle(3000);
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof NavHostFragment) navHost = (NavHostFragment) f;
-        }
-        assertNotNull(navHost);
-    }
-
-    private NavController nav() {
-        return navHost.getNavController();
-    }
-
-    private Fragment current() {
-        return navHost.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private View screen() {
-        return main.getWindow().getDecorView();
-    }
-
-    /** Taps the view under root that shows text, or the nearest tappable view holding it. */
-    private void click(View root, String text) {
-        View v = Screens.findText(root, text);
-        assertNotNull("shows " + text + ": " + Screens.texts(root), v);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-        Screens.settle(1500);
-    }
-
-    /** Taps the list row (the child of a RecyclerView) under root that shows text. */
-    private void clickRow(View root, String text) {
-        View v = Screens.findText(root, text);
-        assertNotNull("shows " + text + ": " + Screens.texts(root), v);
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        v.performClick();
-        Screens.settle(2000);
-    }
-
-    private void signIn(String phone) {
-        nav().navigate(R.id.action_to_loginFragment, NavigateUtil.Companion.getLoginBundle("1"));
-        Screens.settle(1000);
-        View login = current().requireView();
-        ((EditText) login.findViewById(R.id.edit_phone)).setText(phone);
-        login.findViewById(R.id.button_code).performClick();
-        Screens.settle(1500);
-        ((EditText) login.findViewById(R.id.edit_code)).setText(TestServer.get().lastSmsCode(phone));
-        ((android.widget.CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
-        login.findViewById(R.id.iv_login).performClick();
-        Screens.settle(2000);
-        assertTrue(CacheUtil.INSTANCE.isLogin());
-    }
-
+public class MallJobsTest extends MainScreenSession {
     /** The user's delivery address, saved on the server as the address screen does. */
     private void saveAddress() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(TestServer.get().baseUrl()
-                + "front/user/user/shipping/address").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("Authorization", CacheUtil.INSTANCE.getUser().getToken());
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"consignee\":\"张三\",\"recivingPhone\":\"13800000000\",\"province\":\"北京市\","
-                    + "\"city\":\"北京市\",\"region\":\"朝阳区\",\"address\":\"一号路\",\"isDefault\":1}")
-                    .getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
+        post("front/user/user/shipping/address", "{\"consignee\":\"张三\",\"recivingPhone\":\"13800000000\","
+                + "\"province\":\"北京市\",\"city\":\"北京市\",\"region\":\"朝阳区\",\"address\":\"一号路\",\"isDefault\":1}");
     }
 
     /** Taps the bottom tab labelled text. */

@@ -15,14 +15,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.box.mall.blind_box_mall.app.data.model.bean.FJBannerResponse;
 import com.box.mall.blind_box_mall.app.ext.FJAppExtKt;
-import com.box.mall.blind_box_mall.app.ui.activity.MainActivityFJNew;
 import com.box.mall.blind_box_mall.app.ui.fragment.mall.FJMallFragment;
 import com.box.mall.blind_box_mall.app.ui.fragment.mall.MallChildFragmentFJ;
 import com.box.mall.blind_box_mall.app.util.CacheUtil;
@@ -32,16 +29,13 @@ import com.dld.view.SegmentedControlView;
 import com.zhpan.bannerview.BannerViewPager;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,55 +50,17 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-public class ViewStandInsTest {
-    private MainActivityFJNew main;
-    private NavHostFragment navHost;
-
-    @Before
-    public void startAtMainScreen() {
-        System.setProperty("robolectric.createActivityContexts", "true");
-        TestServer.pointAppAtServer();
-        CacheUtil.INSTANCE.setAgreePrivacyPolicy(true);
-        main = Robolectric.buildActivity(MainActivityFJNew.class).setup().get();
-        Screens.settle(3000);
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof NavHostFragment) navHost = (NavHostFragment) f;
-        }
-        assertNotNull(navHost);
-    }
-
+public class ViewStandInsTest extends MainScreenSession {
     @After
     public void backToServer() {
         // The settings' environment switch moves every request elsewhere; later tests need the server.
         RetrofitUrlManager.getInstance().setGlobalDomain(TestServer.get().baseUrl());
     }
 
-    private NavController nav() {
-        return navHost.getNavController();
-    }
-
-    private Fragment current() {
-        return navHost.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     private View open(int action) {
         nav().navigate(action);
         Screens.settle(2000);
         return current().requireView();
-    }
-
-    private void signIn(String phone) {
-        nav().navigate(R.id.action_to_loginFragment, NavigateUtil.Companion.getLoginBundle("1"));
-        Screens.settle(1000);
-        View login = current().requireView();
-        ((EditText) login.findViewById(R.id.edit_phone)).setText(phone);
-        login.findViewById(R.id.button_code).performClick();
-        Screens.settle(1500);
-        ((EditText) login.findViewById(R.id.edit_code)).setText(TestServer.get().lastSmsCode(phone));
-        ((android.widget.CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
-        login.findViewById(R.id.iv_login).performClick();
-        Screens.settle(2000);
-        assertTrue(CacheUtil.INSTANCE.isLogin());
     }
 
     private FJMallFragment openMall() {
@@ -116,6 +72,7 @@ public class ViewStandInsTest {
             if (!(f instanceof FJMallFragment)) continue;
             // The shown category page is resumed once its pager settles.
             for (int i = 0; i < 20 && !shownPage((FJMallFragment) f).isResumed(); i++) Screens.settle(500);
+            assertTrue("the shown category page is resumed", shownPage((FJMallFragment) f).isResumed());
             return (FJMallFragment) f;
         }
         throw new AssertionError("the mall tab shows its screen");
@@ -142,37 +99,6 @@ public class ViewStandInsTest {
         return bitmap.getPixel(x, y);
     }
 
-    private static ListView listIn(View root) {
-        if (root instanceof ListView) return (ListView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                ListView found = listIn(((ViewGroup) root).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the row of a picker's list that shows a text ending in text. */
-    private static void pickRow(View picker, String text) {
-        ListView list = listIn(picker);
-        assertNotNull(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView row = (TextView) list.getChildAt(i);
-            if (row.getText().toString().endsWith(text)) {
-                int position = list.getFirstVisiblePosition() + i;
-                list.performItemClick(row, position, list.getItemIdAtPosition(position));
-                Screens.settle(500);
-                return;
-            }
-        }
-        throw new AssertionError("the picker lists " + text + ": " + Screens.texts(list));
-    }
-
-    private static View dialogView() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
-
     @Test
     public void mallBannerShowsTheServersBannersAndItsIndicatorFollowsThePage() {
         View head = shownPage(openMall()).getMHeadView();
@@ -186,10 +112,9 @@ public class ViewStandInsTest {
         assertEquals(2, indicator.getPageSize());
 
         // Auto-play moves on a page, past the last back to the first; the indicator follows.
-        // A banner answer still on its way restarts the interval, so each move may take two.
         for (int step = 0; step < 2; step++) {
             int before = banner.getCurrentItem();
-            for (int t = 0; t < 61 && banner.getCurrentItem() == before; t++) Screens.settle(20);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(3100, java.util.concurrent.TimeUnit.MILLISECONDS);
             assertEquals((before + 1) % 2, banner.getCurrentItem());
             assertEquals(banner.getCurrentItem(), indicator.getCurrentPosition());
         }

@@ -1,0 +1,178 @@
+package com.box.mall.blind_box_mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.box.mall.blind_box_mall.app.ui.activity.MainActivityFJNew;
+import com.box.mall.blind_box_mall.app.util.CacheUtil;
+import com.box.mall.blind_box_mall.app.util.NavigateUtil;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * What the tests that drive the app from its main screen share: each starts the app signed out
+ * against the stand-in server, and taps, signs in and looks at screens as a user does.
+ */
+public abstract class MainScreenSession {
+    protected MainActivityFJNew main;
+    private ActivityController<MainActivityFJNew> app;
+    protected NavHostFragment navHost;
+
+    @Before
+    public void startAtMainScreen() {
+        // As on a device, the activity is its own display context (the box details read its display).
+        System.setProperty("robolectric.createActivityContexts", "true");
+        TestServer.pointAppAtServer();
+        CacheUtil.INSTANCE.loginOut();
+        CacheUtil.INSTANCE.setAgreePrivacyPolicy(true);
+        start();
+    }
+
+    /**
+     * Closes the app: its screens' timers and observers would otherwise go on into the next test
+     * and, through the app-wide event model, move that test's tabs.
+     */
+    @After
+    public void closeApp() {
+        if (app != null && !app.get().isDestroyed()) app.pause().stop().destroy();
+        app = null;
+    }
+
+    /** Starts the main activity (closing one already started) and waits for its first screen. */
+    protected void start() {
+        closeApp();
+        app = Robolectric.buildActivity(MainActivityFJNew.class).setup();
+        main = app.get();
+        Screens.settle(3000);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NavHostFragment) navHost = (NavHostFragment) f;
+        }
+        assertNotNull(navHost);
+    }
+
+    protected NavController nav() {
+        return navHost.getNavController();
+    }
+
+    protected Fragment current() {
+        return navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    protected View screen() {
+        return main.getWindow().getDecorView();
+    }
+
+    protected static View dialogView() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** Taps the view under root that shows text, or the nearest tappable view holding it. */
+    protected static void click(View root, String text) {
+        View v = Screens.findText(root, text);
+        assertNotNull("shows " + text + ": " + Screens.texts(root), v);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        Screens.settle(1500);
+    }
+
+    protected void click(String text) {
+        click(screen(), text);
+    }
+
+    /** Taps the list row (the child of a RecyclerView) under root that shows text. */
+    protected static void clickRow(View root, String text) {
+        View v = Screens.findText(root, text);
+        assertNotNull("shows " + text + ": " + Screens.texts(root), v);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        v.performClick();
+        Screens.settle(2000);
+    }
+
+    protected void clickRow(String text) {
+        clickRow(screen(), text);
+    }
+
+    /** Taps the row of a picker's list that shows a text ending in text. */
+    protected static void pickRow(View picker, String text) {
+        ListView list = listIn(picker);
+        assertNotNull(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView row = (TextView) list.getChildAt(i);
+            if (row.getText().toString().endsWith(text)) {
+                int position = list.getFirstVisiblePosition() + i;
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                Screens.settle(500);
+                return;
+            }
+        }
+        throw new AssertionError("the picker lists " + text + ": " + Screens.texts(list));
+    }
+
+    protected static ListView listIn(View root) {
+        if (root instanceof ListView) return (ListView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                ListView found = listIn(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Signs in on the app's login screen with the SMS code the server sent. */
+    protected void signIn(String phone) {
+        nav().navigate(R.id.action_to_loginFragment, NavigateUtil.Companion.getLoginBundle("1"));
+        Screens.settle(1000);
+        View login = current().requireView();
+        ((EditText) login.findViewById(R.id.edit_phone)).setText(phone);
+        login.findViewById(R.id.button_code).performClick();
+        Screens.settle(1500);
+        String code = TestServer.get().lastSmsCode(phone);
+        assertNotNull("the server sent a code", code);
+        ((EditText) login.findViewById(R.id.edit_code)).setText(code);
+        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        login.findViewById(R.id.iv_login).performClick();
+        Screens.settle(2000);
+        assertTrue(CacheUtil.INSTANCE.isLogin());
+    }
+
+    /** Posts body to the server as the signed-in app does; the answer's data. */
+    protected static JsonObject post(String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(TestServer.get().baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("Authorization", CacheUtil.INSTANCE.getUser().getToken());
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        String answer = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        JsonObject o = JsonParser.parseString(answer).getAsJsonObject();
+        assertEquals(answer, 200, o.get("code").getAsInt());
+        return o.getAsJsonObject("data");
+    }
+}
