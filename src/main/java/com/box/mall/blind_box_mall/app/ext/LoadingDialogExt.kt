@@ -4349,64 +4349,35 @@ inline fun Fragment.showOpenBoxByKey(
     // Keys counted towards opening (capped at what each level needs) and keys required in total
     var totalNum = 0
     var totalConsumeNum = 0
+    // Rows 1, 2 and 3 show the gold (level 3, 金钥匙), silver (2, 银钥匙) and copper (1, 铜钥匙) keys.
+    val keyIcons = listOf(ivKey1, ivKey2, ivKey3)
+    val keyTexts = listOf(tvKey1, tvKey2, tvKey3)
+    val keyGets = listOf(tvKeyGet1, tvKeyGet2, tvKeyGet3)
     response.props?.forEach {
-        when (it.level) {
-            3 -> {
-                //金钥匙
-                Glide.with(dialog.context).load(it.image).into(ivKey1)
-                val num = it.num ?: 0
-                val consumeNum = it.consumeNum ?: 0
-                tvKey1.text = "金钥匙：${num}/${consumeNum}"
-                // A level counts as satisfied when it holds at least its requirement; a null num
-                // or consumeNum is read as 0, so a level with no requirement is always satisfied.
-                if (num >= consumeNum) {
-                    tvKey1.setTextColor(Color.parseColor("#00FF0A"))
-                    tvKeyGet1.visibility = View.GONE
-                    // Surplus keys are capped at consumeNum so one level's extras cannot cover
-                    // another level's shortfall, e.g. gold 5/2 and copper 0/1 gives 3 total needed
-                    // but only 2 counted, so 2/3.
-                    totalNum += consumeNum
-                } else {
-                    tvKey1.setTextColor(Color.parseColor("#FF3030"))
-                    totalNum += num
-                }
-                totalConsumeNum += consumeNum
-            }
-            1 -> {
-                //铜钥匙
-                Glide.with(dialog.context).load(it.image).into(ivKey3)
-                val num = it.num ?: 0
-                val consumeNum = it.consumeNum ?: 0
-                tvKey3.text = "铜钥匙：${num}/${consumeNum}"
-                if (num >= consumeNum) {
-                    tvKey3.setTextColor(Color.parseColor("#00FF0A"))
-                    tvKeyGet3.visibility = View.GONE
-                    totalNum += consumeNum
-                } else {
-                    tvKey3.setTextColor(Color.parseColor("#FF3030"))
-                    totalNum += num
-                }
-                totalConsumeNum += consumeNum
-            }
-            2 -> {
-                //银钥匙
-                Glide.with(dialog.context).load(it.image).into(ivKey2)
-                val num = it.num ?: 0
-                val consumeNum = it.consumeNum ?: 0
-                tvKey2.text = "银钥匙：${num}/${consumeNum}"
-                if (num >= consumeNum) {
-                    tvKey2.setTextColor(Color.parseColor("#00FF0A"))
-                    tvKeyGet2.visibility = View.GONE
-                    totalNum += consumeNum
-                } else {
-                    tvKey2.setTextColor(Color.parseColor("#FF3030"))
-                    totalNum += num
-                }
-                totalConsumeNum += consumeNum
-            }
-            else -> {
-            }
+        val row = when (it.level) {
+            3 -> 0
+            2 -> 1
+            1 -> 2
+            else -> return@forEach
         }
+        Glide.with(dialog.context).load(it.image).into(keyIcons[row])
+        val num = it.num ?: 0
+        val consumeNum = it.consumeNum ?: 0
+        keyTexts[row].text = "${listOf("金钥匙", "银钥匙", "铜钥匙")[row]}：${num}/${consumeNum}"
+        // A level counts as satisfied when it holds at least its requirement; a null num or
+        // consumeNum is read as 0, so a level with no requirement is always satisfied.
+        if (num >= consumeNum) {
+            keyTexts[row].setTextColor(Color.parseColor("#00FF0A"))
+            keyGets[row].visibility = View.GONE
+            // Surplus keys are capped at consumeNum so one level's extras cannot cover another
+            // level's shortfall, e.g. gold 5/2 and copper 0/1 gives 3 total needed but only 2
+            // counted, so 2/3.
+            totalNum += consumeNum
+        } else {
+            keyTexts[row].setTextColor(Color.parseColor("#FF3030"))
+            totalNum += num
+        }
+        totalConsumeNum += consumeNum
     }
     Glide.with(dialog.context).load(boxImage).into(ivBox)
     tvTotalKey.text = "$totalNum/${totalConsumeNum}"
@@ -4538,153 +4509,37 @@ fun Fragment.showGoodsOnBlindBoxDialog(
                         level4LinearLayout
                     )
                     //点击层级设置样式
-                    level1LinearLayout.setOnClickListener {
-                        // getOrNull guards against a tap on a row whose level entry does not
-                        // exist. With fewer than four levels the extra rows are GONE, but the
-                        // index is still checked.
-                        if (level.getOrNull(0)?.isSelected == true) {
-                            level.forEach {
-                                it.isSelected = false
-                            }
-                            //显示层级
-                            showLevelTotal(
-                                level,
-                                level1LinearLayout,
-                                level2LinearLayout,
-                                level3LinearLayout,
-                                level4LinearLayout
-                            )
-                            // Tapping the already selected level clears every selection and
-                            // restores the full, unfiltered detail list, so a second tap on the
-                            // same row toggles the filter off.
-                            inTheMallListAdapter.setList(response.details ?: arrayListOf()) // 刷新数据
-                        } else {
-                            // Clear all flags first so that at most one level is selected at a
-                            // time; showLevelTotal repaints every row from these flags.
-                            level.forEach {
-                                it.isSelected = false
-                            }
-                            level.getOrNull(0)?.isSelected = true
-                            //显示层级
-                            showLevelTotal(
-                                level,
-                                level1LinearLayout,
-                                level2LinearLayout,
-                                level3LinearLayout,
-                                level4LinearLayout
-                            )
-                            // Goods are matched to a level by percentType. When details is null
-                            // the list becomes empty rather than keeping the previous filter
-                            // result.
-                            val collection =
-                                response.details?.filter {
-                                    it.percentType == level.getOrNull(0)?.percentType
+                    // Tapping a level row shows only that level's goods; tapping the selected
+                    // row again clears every selection and restores the full, unfiltered list.
+                    // getOrNull guards against a tap on a row whose level entry does not exist.
+                    listOf(level1LinearLayout, level2LinearLayout, level3LinearLayout, level4LinearLayout)
+                        .forEachIndexed { index, row ->
+                            row.setOnClickListener {
+                                val wasSelected = level.getOrNull(index)?.isSelected == true
+                                // At most one level is selected at a time; showLevelTotal repaints
+                                // every row from these flags.
+                                level.forEach {
+                                    it.isSelected = false
+                                }
+                                if (!wasSelected) level.getOrNull(index)?.isSelected = true
+                                //显示层级
+                                showLevelTotal(
+                                    level,
+                                    level1LinearLayout,
+                                    level2LinearLayout,
+                                    level3LinearLayout,
+                                    level4LinearLayout
+                                )
+                                // Goods are matched to a level by percentType. When details is
+                                // null the list becomes empty rather than keeping the previous
+                                // filter result.
+                                val collection = if (wasSelected) response.details ?: arrayListOf()
+                                else response.details?.filter {
+                                    it.percentType == level.getOrNull(index)?.percentType
                                 } ?: arrayListOf()
-                            inTheMallListAdapter.setList(collection) // 刷新数据
+                                inTheMallListAdapter.setList(collection) // 刷新数据
+                            }
                         }
-                    }
-                    level2LinearLayout.setOnClickListener {
-                        if (level.getOrNull(1)?.isSelected == true) {
-                            level.forEach {
-                                it.isSelected = false
-                            }
-                            //显示层级
-                            showLevelTotal(
-                                level,
-                                level1LinearLayout,
-                                level2LinearLayout,
-                                level3LinearLayout,
-                                level4LinearLayout
-                            )
-                            inTheMallListAdapter.setList(response.details ?: arrayListOf()) // 刷新数据
-                        } else {
-                            level.forEach {
-                                it.isSelected = false
-                            }
-                            level.getOrNull(1)?.isSelected = true
-                            //显示层级
-                            showLevelTotal(
-                                level,
-                                level1LinearLayout,
-                                level2LinearLayout,
-                                level3LinearLayout,
-                                level4LinearLayout
-                            )
-                            val collection =
-                                response.details?.filter {
-                                    it.percentType == level.getOrNull(1)?.percentType
-                                } ?: arrayListOf()
-                            inTheMallListAdapter.setList(collection) // 刷新数据
-                        }
-                    }
-                    level3LinearLayout.setOnClickListener {
-                        if (level.getOrNull(2)?.isSelected == true) {
-                            level.forEach {
-                                it.isSelected = false
-                            }
-                            //显示层级
-                            showLevelTotal(
-                                level,
-                                level1LinearLayout,
-                                level2LinearLayout,
-                                level3LinearLayout,
-                                level4LinearLayout
-                            )
-                            inTheMallListAdapter.setList(response.details ?: arrayListOf()) // 刷新数据
-                        } else {
-                            level.forEach {
-                                it.isSelected = false
-                            }
-                            level.getOrNull(2)?.isSelected = true
-                            //显示层级
-                            showLevelTotal(
-                                level,
-                                level1LinearLayout,
-                                level2LinearLayout,
-                                level3LinearLayout,
-                                level4LinearLayout
-                            )
-                            val collection =
-                                response.details?.filter {
-                                    it.percentType == level.getOrNull(2)?.percentType
-                                } ?: arrayListOf()
-                            inTheMallListAdapter.setList(collection) // 刷新数据
-                        }
-                    }
-                    level4LinearLayout.setOnClickListener {
-                        if (level.getOrNull(3)?.isSelected == true) {
-                            level.forEach {
-                                it.isSelected = false
-                            }
-                            //显示层级
-                            showLevelTotal(
-                                level,
-                                level1LinearLayout,
-                                level2LinearLayout,
-                                level3LinearLayout,
-                                level4LinearLayout
-                            )
-                            inTheMallListAdapter.setList(response.details ?: arrayListOf()) // 刷新数据
-                        } else {
-                            level.forEach {
-                                it.isSelected = false
-                            }
-                            level.getOrNull(3)?.isSelected = true
-                            //显示层级
-                            showLevelTotal(
-                                level,
-                                level1LinearLayout,
-                                level2LinearLayout,
-                                level3LinearLayout,
-                                level4LinearLayout
-                            )
-                            val collection =
-                                response.details?.filter {
-                                    it.percentType == level.getOrNull(3)?.percentType
-                                } ?: arrayListOf()
-                            inTheMallListAdapter.setList(collection) // 刷新数据
-                        }
-                    }
 
                     //关闭弹窗
                     ivClose.setOnClickListener {
