@@ -186,10 +186,16 @@ final class BoxApi {
         s.post("/front/order/item/box/open", r -> {
             JsonObject b = st.box(r.need("boxId"));
             int q = Math.max(1, r.i("quantity", 1));
-            List<JsonObject> keys = Store.filter(st.userProps, p -> r.userId().equals(J.s(p, "userId")) && J.i(p, "used") == 0
-                    && J.i(st.seedItem("props", "id", J.s(p, "propsId")), "type") == 1);
-            if (keys.size() < q) throw no("钥匙不足");
-            for (JsonObject k : keys.subList(0, q)) {
+            // Each box takes one key of every level (the consumeNum the key lookup reports).
+            List<JsonObject> used = new ArrayList<>();
+            for (JsonObject def : J.list(st.seed, "props")) {
+                if (J.i(def, "type") != 1) continue;
+                List<JsonObject> keys = Store.filter(st.userProps, p -> r.userId().equals(J.s(p, "userId")) && J.i(p, "used") == 0
+                        && J.s(def, "id").equals(J.s(p, "propsId")));
+                if (keys.size() < q) throw no("钥匙不足");
+                used.addAll(keys.subList(0, q));
+            }
+            for (JsonObject k : used) {
                 k.addProperty("used", 1);
                 k.addProperty("useTime", Store.now());
             }
@@ -197,7 +203,9 @@ final class BoxApi {
         });
         s.post("/front/order/item/box/key", r -> {
             JsonArray props = new JsonArray();
+            int price = 0;
             for (JsonObject def : J.list(st.seed, "props")) {
+                price = Math.max(price, J.i(def, "price"));
                 int have = Store.filter(st.userProps, p -> r.userId().equals(J.s(p, "userId")) && J.i(p, "used") == 0
                         && J.s(def, "id").equals(J.s(p, "propsId"))).size();
                 JsonObject x = J.pick(def, "id", "image", "level", "name", "remark", "subType", "type");
@@ -208,7 +216,8 @@ final class BoxApi {
                 x.addProperty("subTitle", "价格 " + J.i(def, "price") + " 幸运币");
                 props.add(x);
             }
-            return J.o("luckyCoin", J.i(r.user, "luckyCoin"), "props", props);
+            // luckyCoin is what one key costs (the app offers a key for it), not the user's coins.
+            return J.o("luckyCoin", price, "props", props);
         });
         s.get("/front/order/item/box/buy/key", r -> {
             JsonObject def = st.seedItem("props", "id", r.need("propId"));

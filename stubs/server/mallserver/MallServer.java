@@ -269,6 +269,13 @@ public final class MallServer {
         }
     }
 
+    /** Test hook: gives the user with that phone lucky coins, as the server's rewards do. */
+    public void giveLuckyCoins(String phone, int coins) {
+        synchronized (store) {
+            store.grant(store.userByPhone(phone), 1, "", coins);
+        }
+    }
+
     /** Test hook: the warehouse ships a paid mall order or a requested cabinet delivery. */
     public boolean ship(String orderSn) {
         synchronized (store) {
