@@ -29,12 +29,7 @@ public class BoxOrderJobsTest extends MainScreenSession {
     private void orderABox(String phone) {
         signIn(phone);
         clickRow("数码惊喜盒");
-        current().requireView().findViewById(R.id.ll_open_box).performClick();
-        Screens.settle(1000);
-        View dialog = dialogView();
-        ((android.widget.CheckBox) dialog.findViewById(R.id.checkbox)).setChecked(true);
-        dialog.findViewById(R.id.view_open_box_btn1).findViewById(R.id.ll_open_box_item).performClick();
-        Screens.settle(2500);
+        orderOneFromDetails();
     }
 
     /** Picks Alipay on the box order screen, accepts the purchase terms and taps pay. */

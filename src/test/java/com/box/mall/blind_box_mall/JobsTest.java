@@ -55,12 +55,7 @@ public class JobsTest extends MainScreenSession {
         assertTrue("the details list the box's goods: " + details,
                 details.contains("无线蓝牙耳机") && details.contains("旗舰手机"));
 
-        current().requireView().findViewById(R.id.ll_open_box).performClick();
-        Screens.settle(1000);
-        View dialog = dialogView();
-        ((android.widget.CheckBox) dialog.findViewById(R.id.checkbox)).setChecked(true);
-        dialog.findViewById(R.id.view_open_box_btn1).findViewById(R.id.ll_open_box_item).performClick();
-        Screens.settle(2500);
+        orderOneFromDetails();
         List<String> order = Screens.texts(screen());
         assertTrue("the order screen shows the box at its price: " + order,
                 order.contains("提交订单") && order.contains("数码惊喜盒") && order.contains("¥19.90"));

@@ -116,6 +116,16 @@ public abstract class MainScreenSession {
         clickRow(screen(), text);
     }
 
+    /** On a box's details: the open-box button, the purchase terms accepted, one box: the order screen. */
+    protected void orderOneFromDetails() {
+        current().requireView().findViewById(R.id.ll_open_box).performClick();
+        Screens.settle(1000);
+        View dialog = dialogView();
+        ((CheckBox) dialog.findViewById(R.id.checkbox)).setChecked(true);
+        dialog.findViewById(R.id.view_open_box_btn1).findViewById(R.id.ll_open_box_item).performClick();
+        Screens.settle(2500);
+    }
+
     /** Taps the row of a picker's list that shows a text ending in text. */
     protected static void pickRow(View picker, String text) {
         ListView list = listIn(picker);
