@@ -4495,19 +4495,24 @@ fun Fragment.showGoodsOnBlindBoxDialog(
                     response.percent?.run {
                         level.addAll(this)
                     }
-                    // Selection flags live on the response's own grade objects, so any state from
-                    // an earlier showing is reset here; the dialog always opens unfiltered.
-                    level.forEach {
-                        it.isSelected = false
+                    // Selection flags live on the response's own grade objects. At most one level
+                    // is selected at a time, and showLevelTotal repaints every row from the flags.
+                    fun selectLevel(index: Int?) {
+                        level.forEach {
+                            it.isSelected = false
+                        }
+                        if (index != null) level.getOrNull(index)?.isSelected = true
+                        //显示层级
+                        showLevelTotal(
+                            level,
+                            level1LinearLayout,
+                            level2LinearLayout,
+                            level3LinearLayout,
+                            level4LinearLayout
+                        )
                     }
-                    //显示层级
-                    showLevelTotal(
-                        level,
-                        level1LinearLayout,
-                        level2LinearLayout,
-                        level3LinearLayout,
-                        level4LinearLayout
-                    )
+                    // Any state from an earlier showing is reset; the dialog always opens unfiltered.
+                    selectLevel(null)
                     //点击层级设置样式
                     // Tapping a level row shows only that level's goods; tapping the selected
                     // row again clears every selection and restores the full, unfiltered list.
@@ -4516,20 +4521,7 @@ fun Fragment.showGoodsOnBlindBoxDialog(
                         .forEachIndexed { index, row ->
                             row.setOnClickListener {
                                 val wasSelected = level.getOrNull(index)?.isSelected == true
-                                // At most one level is selected at a time; showLevelTotal repaints
-                                // every row from these flags.
-                                level.forEach {
-                                    it.isSelected = false
-                                }
-                                if (!wasSelected) level.getOrNull(index)?.isSelected = true
-                                //显示层级
-                                showLevelTotal(
-                                    level,
-                                    level1LinearLayout,
-                                    level2LinearLayout,
-                                    level3LinearLayout,
-                                    level4LinearLayout
-                                )
+                                selectLevel(if (wasSelected) null else index)
                                 // Goods are matched to a level by percentType. When details is
                                 // null the list becomes empty rather than keeping the previous
                                 // filter result.
