@@ -3,7 +3,10 @@ package com.box.mall.blind_box_mall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -16,9 +19,9 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.box.mall.blind_box_mall.app.ui.activity.FJSplashActivityFJ;
 import com.box.mall.blind_box_mall.app.ui.activity.MainActivityFJNew;
 import com.box.mall.blind_box_mall.app.util.CacheUtil;
-import com.box.mall.blind_box_mall.app.util.NavigateUtil;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -48,7 +51,6 @@ public abstract class MainScreenSession {
         System.setProperty("robolectric.createActivityContexts", "true");
         TestServer.pointAppAtServer();
         CacheUtil.INSTANCE.loginOut();
-        CacheUtil.INSTANCE.setAgreePrivacyPolicy(true);
         start();
     }
 
@@ -62,10 +64,19 @@ public abstract class MainScreenSession {
         app = null;
     }
 
-    /** Starts the main activity (closing one already started) and waits for its first screen. */
+    /** Starts the app at its launcher activity (closing one already started) and waits for the main screen. */
     protected void start() {
         closeApp();
-        app = Robolectric.buildActivity(MainActivityFJNew.class).setup();
+        ActivityController<FJSplashActivityFJ> launcher = Robolectric.buildActivity(FJSplashActivityFJ.class).setup();
+        Screens.settle(300);
+        Intent next = shadowOf(launcher.get()).getNextStartedActivity();
+        if (next == null) { // the privacy prompt of a first start
+            click(dialogView(), "同意");
+            next = shadowOf(launcher.get()).getNextStartedActivity();
+        }
+        assertNotNull("the launcher opens the main screen", next);
+        launcher.pause().stop().destroy();
+        app = Robolectric.buildActivity(MainActivityFJNew.class, next).setup();
         main = app.get();
         Screens.settle(3000);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -90,10 +101,9 @@ public abstract class MainScreenSession {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
-    /** Taps the view under root that shows text, or the nearest tappable view holding it. */
+    /** Taps the view under root that shows text on screen, or the nearest tappable view holding it. */
     protected static void click(View root, String text) {
-        View v = Screens.findText(root, text);
-        assertNotNull("shows " + text + ": " + Screens.texts(root), v);
+        View v = shown(root, text);
         while (!v.isClickable()) v = (View) v.getParent();
         v.performClick();
         Screens.settle(1500);
@@ -103,13 +113,25 @@ public abstract class MainScreenSession {
         click(screen(), text);
     }
 
-    /** Taps the list row (the child of a RecyclerView) under root that shows text. */
+    /** Taps the list row (the child of a RecyclerView) under root that shows text on screen. */
     protected static void clickRow(View root, String text) {
-        View v = Screens.findText(root, text);
-        assertNotNull("shows " + text + ": " + Screens.texts(root), v);
+        View v = shown(root, text);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         v.performClick();
         Screens.settle(2000);
+    }
+
+    /**
+     * The first view under root with text that a user sees, scrolled into view as a user scrolls
+     * to it: views of pages that are not shown (a pager's other pages, a covered screen) don't count.
+     */
+    protected static View shown(View root, String text) {
+        for (View v : Screens.findTexts(root, text)) {
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            Screens.settle(100);
+            if (v.getGlobalVisibleRect(new Rect())) return v;
+        }
+        throw new AssertionError("shows " + text + ": " + Screens.texts(root));
     }
 
     protected void clickRow(String text) {
@@ -153,9 +175,11 @@ public abstract class MainScreenSession {
         return null;
     }
 
-    /** Signs in on the app's login screen with the SMS code the server sent. */
+    /** Signs in as a new user does: the 我的 tab, its sign-in prompt, then the SMS code the server sent. */
     protected void signIn(String phone) {
-        nav().navigate(R.id.action_to_loginFragment, NavigateUtil.Companion.getLoginBundle("1"));
+        click("我的");
+        click("未登录");
+        click(dialogView(), "确定");
         Screens.settle(1000);
         View login = current().requireView();
         ((EditText) login.findViewById(R.id.edit_phone)).setText(phone);

@@ -6,17 +6,21 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /** What the tests and the start command use to drive and look at the running app. */
 public final class Screens {
@@ -27,7 +31,7 @@ public final class Screens {
     public static void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            step(100);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -35,6 +39,26 @@ public final class Screens {
                 return;
             }
         } while (System.currentTimeMillis() < end);
+        step(0);
+    }
+
+    /**
+     * Runs the main looper's tasks due within the next [millis] of its clock, at most a bounded
+     * number, then moves the clock to the step's end: a view that keeps posting frames at the
+     * current time (an endless auto-scroll) can't hold the looper, as idleFor would.
+     */
+    private static void step(long millis) {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long stepEnd = SystemClock.uptimeMillis() + millis;
+        for (int i = 0; i < 1000; i++) {
+            if (looper.isIdle()) {
+                long next = looper.getNextScheduledTaskTime().toMillis();
+                if (next == 0 || next > stepEnd) break;
+            }
+            looper.runOneTask();
+        }
+        long now = SystemClock.uptimeMillis();
+        if (now < stepEnd) ShadowSystemClock.advanceBy(Duration.ofMillis(stepEnd - now));
     }
 
     /** The texts of the visible TextViews under root, in layout order. */
@@ -58,16 +82,24 @@ public final class Screens {
 
     /** The first visible view under root whose text is text, or null. */
     public static View findText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.equals(String.valueOf(((TextView) root).getText()))) return root;
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
+        List<View> found = findTexts(root, text);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The visible views under root whose text is text, in layout order. */
+    public static List<View> findTexts(View root, String text) {
+        List<View> out = new ArrayList<>();
+        find(root, text, out);
+        return out;
+    }
+
+    private static void find(View v, String text, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) out.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) v;
+            for (int i = 0; i < group.getChildCount(); i++) find(group.getChildAt(i), text, out);
         }
-        return null;
     }
 
     /** Saves what root shows as target/screens/NAME.png and prints its texts. */
