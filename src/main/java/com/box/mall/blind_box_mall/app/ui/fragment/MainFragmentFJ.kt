@@ -392,9 +392,11 @@ class MainFragmentFJ : FJBaseFragment<MainViewModel, FragmentMainBinding>() {
         //判断是否为小米渠道
         if ("xiaomi".contains(channel)) {
             //小米渠道默认显示商城
-            mViewModel.showBox = false
-            mViewModel.showRenrenBox = false
-            mViewModel.showRecommendChannel = false
+            if (mViewModel.isFirst) {
+                mViewModel.showBox = false
+                mViewModel.showRenrenBox = false
+                mViewModel.showRecommendChannel = false
+            }
             mBinding.mainBottom.menu.getItem(0).setVisible(false) //推荐
             mBinding.mainBottom.menu.getItem(1).setVisible(false) //盲盒
             // The bottom menu is always built with five items in fixed order (0 recommend, 1 blind
@@ -404,9 +406,14 @@ class MainFragmentFJ : FJBaseFragment<MainViewModel, FragmentMainBinding>() {
             // Starts on the mall tab for this channel.
             mBinding.mainBottom.currentItem = 2
         } else {
-            mViewModel.showBox = false
-            mViewModel.showRenrenBox = false
-            mViewModel.showRecommendChannel = false
+            // Defaults until the server's answer sets them: a view re-created on a return to this
+            // screen keeps that answer's flags, or onResume would take them for a change and
+            // rebuild the tabs a second later, moving the user off the page they chose.
+            if (mViewModel.isFirst) {
+                mViewModel.showBox = false
+                mViewModel.showRenrenBox = false
+                mViewModel.showRecommendChannel = false
+            }
             mBinding.mainBottom.menu.getItem(0).setVisible(false) //推荐
             mBinding.mainBottom.menu.getItem(1).setVisible(false) //盲盒
             mBinding.mainBottom.menu.getItem(3).setVisible(false) //人人有奖
