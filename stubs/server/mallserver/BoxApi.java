@@ -66,7 +66,7 @@ final class BoxApi {
         MallServer.Handler preview = r -> {
             Calc c = calc(st, r);
             return J.o("amount", c.amount, "discountAmount", c.discount, "orignAmount", c.orign, "blindBoxList", J.a(List.of(c.line)),
-                    "boxGoodsDetails", goodsDetails(c.box), "myCouponList", st.couponList(r.userId(), 1, c.orign),
+                    "boxGoodsDetails", J.has(c.box, "newUserBox") ? goodsDetails(c.box) : new JsonArray(), "myCouponList", st.couponList(r.userId(), 1, c.orign),
                     "userCouponId", c.coupon == null ? 0 : J.i(c.coupon, "userCouponId"), "pointTicket", J.i(r.user, "pointTicket"),
                     "shopBoxOrderId", 0, "orderSn", "", "orderStatus", 1, "failStatus", 0, "createTime", Store.now(),
                     "deliveryCost", 0, "payMethod", 0, "id", 0, "boxType", J.i(c.box, "boxType"), "endPayTime", 0,
@@ -467,6 +467,7 @@ final class BoxApi {
         return c;
     }
 
+    /** A new-user box's goods, which the app's order screen shows as a first purchase (taking no coupon). */
     private static JsonArray goodsDetails(JsonObject box) {
         JsonArray a = new JsonArray();
         for (JsonObject g : J.list(box, "goods")) {

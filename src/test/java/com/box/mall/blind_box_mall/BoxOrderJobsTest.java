@@ -28,7 +28,7 @@ public class BoxOrderJobsTest extends MainScreenSession {
     /** Signs in, opens the box's details and orders one: the box order screen. */
     private void orderABox(String phone) {
         signIn(phone);
-        clickRow("数码惊喜盒");
+        openBoxDetails("数码惊喜盒");
         orderOneFromDetails();
     }
 

@@ -26,9 +26,10 @@ import java.util.List;
 public class JobsTest extends MainScreenSession {
     @Test
     public void mainScreenListsTheServersBoxesAndReadableTabs() {
+        openBlindBoxPage();
+        shown(screen(), "数码惊喜盒");
+        shown(screen(), "潮玩手办盒");
         List<String> texts = Screens.texts(screen());
-        assertTrue(texts.toString(), texts.contains("热门推荐"));
-        assertTrue(texts.toString(), texts.contains("数码惊喜盒"));
         assertTrue("no load failure: " + texts, !texts.contains("加载失败，点击重试"));
         MainFragmentFJ mainFragment = (MainFragmentFJ) current();
         View bar = mainFragment.getMDatabind().mainBottom;
@@ -50,10 +51,10 @@ public class JobsTest extends MainScreenSession {
     @Test
     public void openABoxsDetailsAndOrderIt() {
         signIn("13800000002");
-        clickRow("数码惊喜盒");
-        List<String> details = Screens.texts(screen());
-        assertTrue("the details list the box's goods: " + details,
-                details.contains("无线蓝牙耳机") && details.contains("旗舰手机"));
+        openBoxDetails("数码惊喜盒");
+        List<String> details = Screens.texts(current().requireView());
+        assertTrue("the details show the box and its goods: " + details, details.contains("数码惊喜盒")
+                && details.contains("￥99") && details.contains("￥5999") && details.contains("70.00%"));
 
         orderOneFromDetails();
         List<String> order = Screens.texts(screen());

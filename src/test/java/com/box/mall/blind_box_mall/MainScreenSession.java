@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.box.mall.blind_box_mall.app.ui.activity.FJSplashActivityFJ;
 import com.box.mall.blind_box_mall.app.ui.activity.MainActivityFJNew;
+import com.box.mall.blind_box_mall.app.ui.fragment.MainFragmentFJ;
 import com.box.mall.blind_box_mall.app.util.CacheUtil;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -138,14 +139,34 @@ public abstract class MainScreenSession {
         clickRow(screen(), text);
     }
 
-    /** On a box's details: the open-box button, the purchase terms accepted, one box: the order screen. */
+    /**
+     * From the main screen to a box's details as a user goes: the mall tab, its box entrance, then
+     * the box's name on the blind-box page (a name beside the middle one moves there first).
+     */
+    protected void openBoxDetails(String box) {
+        openBlindBoxPage();
+        for (int i = 0; i < 2 && current() instanceof MainFragmentFJ; i++) clickRow(box);
+    }
+
+    /** From the main screen to the blind-box page: the mall tab, then its box entrance (an image). */
+    protected void openBlindBoxPage() {
+        click(((MainFragmentFJ) current()).getMDatabind().mainBottom, "商城");
+        View entrance = current().requireView().findViewById(R.id.iv_ad);
+        assertTrue("the mall shows its box entrance", entrance.isShown() && entrance.getGlobalVisibleRect(new Rect()));
+        entrance.performClick();
+        Screens.settle(2000);
+    }
+
+    /** On a box's details: its open-box button (多连开), the purchase terms accepted, one box: the order screen. */
     protected void orderOneFromDetails() {
-        current().requireView().findViewById(R.id.ll_open_box).performClick();
+        View open = current().requireView().findViewById(R.id.iv_left_button);
+        assertTrue("the details show the open-box button", open.isShown() && open.getGlobalVisibleRect(new Rect()));
+        open.performClick();
         Screens.settle(1000);
         View dialog = dialogView();
         ((CheckBox) dialog.findViewById(R.id.checkbox)).setChecked(true);
-        dialog.findViewById(R.id.view_open_box_btn1).findViewById(R.id.ll_open_box_item).performClick();
-        Screens.settle(2500);
+        click(dialog, "开一次");
+        Screens.settle(1000);
     }
 
     /** Taps the row of a picker's list that shows a text ending in text. */

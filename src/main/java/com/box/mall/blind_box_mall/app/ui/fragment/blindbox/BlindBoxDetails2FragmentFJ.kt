@@ -709,9 +709,7 @@ class BlindBoxDetails2FragmentFJ : FJBaseFragment<BlindBoxDetails2ViewModel, Fra
         mRequestViewModel.blindBoxDetailData.observe(viewLifecycleOwner) { resultState ->
             mDatabind.swipeRefresh.isRefreshing = false
             parseState(resultState, {
-                mViewModel.boxDeDetail = it
-                changeToolBarTitle(it.box?.name ?: "")
-                mDatabind.blindBoxDetailsGoodsGradeView.setList(it)
+                BoxDetailObserver(this).invoke(it)
             }, {
                 ToastUtils.showShort(it.errorMsg)
             })
@@ -744,13 +742,7 @@ class BlindBoxDetails2FragmentFJ : FJBaseFragment<BlindBoxDetails2ViewModel, Fra
                         if (it2.id == mViewModel.boxId) {
                         }
                         if (it2.id == mViewModel.isShowOpenDialog) {
-                            Timer().schedule(timerTask {
-                                it2.run {
-                                    mViewModel.boxDeDetail?.box?.let {
-                                        onOpenBoxClick(it)
-                                    }
-                                }
-                            }, 500)
+                            Timer().schedule(ShowOpenDialogTask(this, it2), 500)
                             mViewModel.isShowOpenDialog = ""
                         }
                     }
@@ -766,9 +758,7 @@ class BlindBoxDetails2FragmentFJ : FJBaseFragment<BlindBoxDetails2ViewModel, Fra
         }
 
         mRequestBuySendViewModel.FJDailyDiscountBoxDetailResponse.observe(this) {
-            parseState(it, { detail ->
-                mViewModel.dailyDiscountBoxDetail = detail
-            }, { error ->
+            parseState(it, DailyDiscountObserver(this), { error ->
                 ToastUtils.showShort(error.errorMsg)
             })
         }

@@ -1,0 +1,145 @@
+package com.box.mall.blind_box_mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alipay.sdk.app.PayTask;
+import com.box.mall.blind_box_mall.app.ui.fragment.MainFragmentFJ;
+import com.box.mall.blind_box_mall.app.ui.fragment.blindbox.BlindBoxDetails2FragmentFJ;
+import com.box.mall.blind_box_mall.app.ui.fragment.blindbox.BlindBoxOrderPayFinishFragmentFJ;
+import com.box.mall.blind_box_mall.app.ui.fragment.blindbox.BlindOpenResultsFragmentFJNew;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Blind boxes as a user reaches them: the mall's box entrance, the blind-box page, a box's details, buying and opening. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class BlindBoxJobsTest extends MainScreenSession {
+    /** Taps the middle of what shows text as a finger does: the touch goes to the tappable view under that spot. */
+    private void touch(String text) {
+        View v = shown(screen(), text);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        screen().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Screens.settle(1500);
+    }
+
+    /** The window of the open dialog that shows text (a popup of the app's own may have opened over it meanwhile). */
+    private static View dialogShowing(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && Screens.findText(d.getWindow().getDecorView(), text) != null) return d.getWindow().getDecorView();
+        }
+        throw new AssertionError("no dialog shows " + text);
+    }
+
+    @Test
+    public void signedInTheEntranceOpensTheBlindBoxPageWithItsBoxesAndEntries() {
+        signIn("13800001500");
+        click(((MainFragmentFJ) current()).getMDatabind().mainBottom, "商城");
+        Screens.save(main, "box-entrance");
+        openBlindBoxPage();
+        Screens.save(main, "blind-box-page");
+        for (String text : new String[]{"数码惊喜盒", "潮玩手办盒", "钥匙宝箱", "19.90", "原价¥29.90元/个", "开盒", "转盘", "活动"}) {
+            shown(screen(), text);
+        }
+        touch("活动");
+        Dialog activities = ShadowDialog.getLatestDialog();
+        assertTrue("the activity entry opens the list of the server's activities",
+                activities.isShowing() && activities.findViewById(R.id.recyclerView) != null);
+    }
+
+    @Test
+    public void aNeighbouringBoxMovesToTheMiddleThenOpensItsDetailsWithGoodsGradesOddsAndButtons() {
+        signIn("13800001501");
+        openBlindBoxPage();
+        clickRow("潮玩手办盒");
+        assertTrue("the first tap moves the box to the middle", current() instanceof MainFragmentFJ);
+        shown(screen(), "9.90");
+        clickRow("潮玩手办盒");
+        assertTrue(String.valueOf(current()), current() instanceof BlindBoxDetails2FragmentFJ);
+        Screens.save(main, "box-details");
+        for (String text : new String[]{"潮玩手办盒", "商品等级与概率", "65.00%", "28.00%", "6.00%", "1.00%", "多连开", "开一次", "¥9.9"}) {
+            shown(screen(), text);
+        }
+        List<String> details = Screens.texts(current().requireView());
+        assertTrue("the goods strip shows the box's goods at their prices: " + details,
+                details.contains("￥29") && details.contains("￥999") && !details.contains("￥5999"));
+
+        touch("查看爆率");
+        View rates = dialogView();
+        Screens.save(rates, "box-drop-rates");
+        List<String> texts = Screens.texts(rates);
+        assertTrue("the drop rates list each grade's odds and the box's goods: " + texts, texts.contains("65.00%")
+                && texts.contains("1.00%") && texts.contains("小熊公仔") && texts.contains("金色典藏版"));
+        click(rates, "关闭");
+
+        touch("返回");
+        Screens.settle(3000);
+        shown(screen(), "开盒"); // back on the blind-box page, which stays (the main screen no longer resets its tab)
+    }
+
+    @Test
+    public void buyFiveWithAGiftCouponPayWithAlipayAndOpenThemAll() {
+        String phone = "13800001502";
+        signIn(phone);
+        click("礼包码");
+        View gift = dialogView();
+        ((EditText) gift.findViewById(R.id.edit_code)).setText("VIP2026");
+        click(gift, "确定");
+        ShadowDialog.getLatestDialog().onBackPressed(); // Back: the code's dialog stays open after redeeming
+        Screens.settle(500);
+
+        openBoxDetails("数码惊喜盒");
+        touch("多连开");
+        View choices = dialogView();
+        click(choices, "开五次");
+        assertEquals("the purchase terms must be ticked first", "请先阅读并同意《购买须知》《未成年人协议》", ShadowToast.getTextOfLatestToast());
+        assertTrue(current() instanceof BlindBoxDetails2FragmentFJ);
+        ((CheckBox) choices.findViewById(R.id.checkbox)).setChecked(true);
+        click(choices, "开五次");
+        click("优惠券");
+        View sheet = dialogShowing("满20减5");
+        clickRow(sheet, "满20减5");
+        click(sheet, "确定");
+        Screens.save(main, "box-order-five");
+        List<String> order = Screens.texts(current().requireView());
+        assertTrue("five boxes at ¥94.52 less the coupon's ¥5: " + order,
+                order.contains("¥94.52") && order.contains("¥5.00") && order.contains("89.52"));
+
+        clickRow("支付宝支付");
+        ((CheckBox) current().requireView().findViewById(R.id.blind_box_order_pay_view).findViewById(R.id.checkbox)).setChecked(true);
+        PayTask.setNextResultForTest("9000");
+        click("立即支付");
+        assertTrue(String.valueOf(current()), current() instanceof BlindBoxOrderPayFinishFragmentFJ);
+        assertTrue("the app's order is the server's unpaid order", TestServer.get().markPaid(TestServer.get().lastOrderSn(phone)));
+        click("立即开盒");
+        click("全部开启");
+        Screens.settle(3000);
+        assertTrue(String.valueOf(current()), current() instanceof BlindOpenResultsFragmentFJNew);
+        Screens.save(main, "box-opened-five");
+        RecyclerView goods = current().requireView().findViewById(R.id.recycler_view);
+        assertEquals("the results show the five goods drawn", 5, goods.getAdapter().getItemCount());
+        shown(screen(), "兑换");
+    }
+}
