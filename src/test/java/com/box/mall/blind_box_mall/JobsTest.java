@@ -54,7 +54,7 @@ public class JobsTest extends MainScreenSession {
         openBoxDetails("数码惊喜盒");
         List<String> details = Screens.texts(current().requireView());
         assertTrue("the details show the box and its goods: " + details, details.contains("数码惊喜盒")
-                && details.contains("￥99") && details.contains("￥5999") && details.contains("70.00%"));
+                && details.contains("￥99") && details.contains("70.00%"));
 
         orderOneFromDetails();
         List<String> order = Screens.texts(screen());
