@@ -27,16 +27,17 @@ final class MallApi {
         s.postOpen("/front/goods/goods/category/detail", r -> {
             int parent = r.i("parentId", 0);
             if (parent == 0) return categories(J.list(st.seed, "categories"), 0);
-            for (JsonObject c : J.list(st.seed, "categories")) {
-                if (J.i(c, "id") == parent) return categories(J.list(c, "children"), parent);
-            }
-            throw no("分类不存在");
+            JsonObject c = category(J.list(st.seed, "categories"), parent);
+            if (c == null) throw no("分类不存在");
+            // A category without children is its own single tab.
+            if (J.list(c, "children").isEmpty()) return categories(List.of(c), parentOf(st, parent));
+            return categories(J.list(c, "children"), parent);
         });
         s.postOpen("/front/goods/goods/list", r -> {
             int cat = r.i("categoryId", 0);
             long min = r.l("conversionCoinMin", Long.MIN_VALUE), max = r.l("conversionCoinMax", Long.MAX_VALUE);
-            List<JsonObject> gs = Store.filter(new ArrayList<>(st.goods.values()), g -> (cat == 0 || J.i(g, "categoryId") == cat
-                    || parentOf(st, J.i(g, "categoryId")) == cat) && J.l(g, "conversionCoin") >= min && J.l(g, "conversionCoin") <= max);
+            List<JsonObject> gs = Store.filter(new ArrayList<>(st.goods.values()), g -> (cat == 0 || within(st, J.i(g, "categoryId"), cat))
+                    && J.l(g, "conversionCoin") >= min && J.l(g, "conversionCoin") <= max);
             return page(listJson(st, sort(gs, r)), r);
         });
         s.postOpen("/front/goods/goods/recommend/list", r -> {
@@ -117,7 +118,8 @@ final class MallApi {
             o.addProperty("discountAmount", c.discount);
             o.addProperty("deliveryCost", c.delivery);
             o.addProperty("coinAmount", c.coins);
-            o.addProperty("orderType", r.i("orderType", 1));
+            // The app orders cash goods as type 2 and coin goods as 12, and reads its orders as 1 (cash) and 2 (coins).
+            o.addProperty("orderType", r.i("orderType", 2) == 12 ? 2 : 1);
             o.addProperty("title", J.s(items.get(0).getAsJsonObject(), "productName"));
             o.addProperty("image", J.s(items.get(0).getAsJsonObject(), "image"));
             if (c.crown != null) {
@@ -211,11 +213,39 @@ final class MallApi {
         return g;
     }
 
+    /** The category of that id at any level, or null. */
+    private static JsonObject category(List<JsonObject> list, int id) {
+        for (JsonObject c : list) {
+            if (J.i(c, "id") == id) return c;
+            JsonObject found = category(J.list(c, "children"), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The id of the category's parent: 0 for a top-level one, -1 for none. */
     private static int parentOf(Store st, int categoryId) {
         for (JsonObject c : J.list(st.seed, "categories")) {
-            for (JsonObject child : J.list(c, "children")) if (J.i(child, "id") == categoryId) return J.i(c, "id");
+            if (J.i(c, "id") == categoryId) return 0;
+            JsonObject p = parentIn(c, categoryId);
+            if (p != null) return J.i(p, "id");
         }
         return -1;
+    }
+
+    private static JsonObject parentIn(JsonObject c, int id) {
+        for (JsonObject child : J.list(c, "children")) {
+            if (J.i(child, "id") == id) return c;
+            JsonObject p = parentIn(child, id);
+            if (p != null) return p;
+        }
+        return null;
+    }
+
+    /** Whether the category is cat or lies under it. */
+    private static boolean within(Store st, int categoryId, int cat) {
+        for (int c = categoryId; c > 0; c = parentOf(st, c)) if (c == cat) return true;
+        return false;
     }
 
     private static JsonArray categories(List<JsonObject> list, int parent) {
@@ -309,11 +339,12 @@ final class MallApi {
         }
         String addrId = r.s("userAddressId") != null ? r.s("userAddressId") : r.s("addressId");
         c.address = addrId != null ? st.address(addrId, r.user) : st.defaultAddress(r.user);
-        c.coupon = c.crown != null ? null : st.pickCoupon(r.userId(), 2, c.orign, r.s("userCouponId"), r.i("once", 0) == 1);
+        // The app sends once (deliveryCostOnce for freight) = 1 when the user chose no coupon; else the best one applies.
+        c.coupon = c.crown != null ? null : st.pickCoupon(r.userId(), 2, c.orign, r.s("userCouponId"), r.i("once", 0) != 1);
         c.discount = c.coupon == null ? 0 : st.discount(c.coupon, c.orign);
         c.oriDelivery = c.orign >= 9900 ? 0 : J.i(J.obj(st.seed, "config"), "deliveryCost");
         c.deliveryCoupon = st.pickCoupon(r.userId(), 3, c.oriDelivery, r.s("userDeliveryCouponId"),
-                r.i("deliveryCostOnce", 0) == 1 && c.oriDelivery > 0);
+                r.i("deliveryCostOnce", 0) != 1 && c.oriDelivery > 0);
         c.delivery = c.oriDelivery - (c.deliveryCoupon == null ? 0 : st.discount(c.deliveryCoupon, c.oriDelivery));
         c.amount = c.orign - c.discount + c.delivery;
         return c;

@@ -382,7 +382,7 @@ final class MiscApi {
             Calendar c = Calendar.getInstance();
             JsonArray ad = banners(st, List.of("20"));
             return J.o("adImage", ad.size() == 0 ? "" : J.s(ad.get(0).getAsJsonObject(), "image"), "boxList", list,
-                    "expireTime", Store.today() + " 23:59:59", "weekday", c.get(Calendar.DAY_OF_WEEK));
+                    "expireTime", Store.today() + " 23:59:59", "weekday", (c.get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1); // Monday 1 ... Sunday 7
         });
         s.getOpen("/front/goods/daily/discount/popup", r -> {
             JsonObject b = st.boxes.values().iterator().next();
