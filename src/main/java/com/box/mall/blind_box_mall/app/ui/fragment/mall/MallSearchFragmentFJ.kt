@@ -345,6 +345,9 @@ class MallSearchFragmentFJ : FJBaseFragment<MallSearchViewModel, FragmentMallSea
 
         //请求搜索历史数据
         mRequestSearchViewModel.getSearchHistoryList()
+        //热词和推荐商品
+        mRequestSearchViewModel.getHotSearchList()
+        mRequestSearchViewModel.searchRecommend()
     }
 
     override fun createObserver() {
