@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import com.box.mall.blind_box_mall.app.ui.fragment.MainFragmentFJ;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,18 +48,18 @@ public class CenterJobsTest extends MainScreenSession {
     @Test
     public void moreGridTitlesOpenTheirScreens() {
         signIn("13800000302");
-        ((MainFragmentFJ) current()).getMDatabind().mainBottom.setCurrentItem(4);
-        Screens.settle(1500);
         String[] titles = {"地址管理", "我的收藏", "意见反馈", "联系客服"};
         int[] screens = {R.id.addressFragment, R.id.myCollectionFragment, R.id.feedbackFragment,
                 R.id.contactCustomerServiceFragment};
         for (int i = 0; i < titles.length; i++) {
+            // Back on the main screen, it returns to its first tab: the user opens 我的 again.
+            Screens.settle(2500);
+            click("我的");
             click(titles[i]);
             assertEquals(titles[i] + " opens " + main.getResources().getResourceEntryName(screens[i]) + ", not "
                     + nav().getCurrentDestination().getLabel() + " " + nav().getCurrentDestination().getDisplayName(),
                     screens[i], nav().getCurrentDestination().getId());
-            nav().popBackStack();
-            Screens.settle(1000);
+            main.onBackPressed();
         }
     }
 
