@@ -34,7 +34,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (com.google.android.material.tabs.TabLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
@@ -51,7 +51,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -84,7 +84,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
     public void setViewModel(@Nullable com.box.mall.blind_box_mall.app.viewmodel.state.LoginViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(4);
         super.requestRebind();
@@ -93,7 +93,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
     public void setClick(@Nullable com.box.mall.blind_box_mall.app.ui.fragment.login.FJLoginFragmentFJ.ProxyClick Click) {
         this.mClick = Click;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(2);
         super.requestRebind();
@@ -101,7 +101,19 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // No local fields are observed, so no change is ever handled.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelType((me.hgj.jetpackmvvm.callback.databind.StringObservableField) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelType(me.hgj.jetpackmvvm.callback.databind.StringObservableField ViewModelType, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -112,8 +124,31 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x4L) != 0) {
+        me.hgj.jetpackmvvm.callback.databind.StringObservableField viewModelType = null;
+        java.lang.String viewModelTypeGet = null;
+        com.box.mall.blind_box_mall.app.viewmodel.state.LoginViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0xbL) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.type
+                    viewModelType = viewModel.getType();
+                }
+                updateRegistration(0, viewModelType);
+
+
+                if (viewModelType != null) {
+                    // read viewModel.type.get()
+                    viewModelTypeGet = viewModelType.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x8L) != 0) {
             this.ivClose.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            // the layout binds the form's mode to the view model's type
+            this.ivCustomEditView.setType(viewModelTypeGet);
         }
     }
     // callback impls
@@ -130,4 +165,10 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.type
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): click
+        flag 3 (0x8L): null
+    flag mapping end*/
 }
