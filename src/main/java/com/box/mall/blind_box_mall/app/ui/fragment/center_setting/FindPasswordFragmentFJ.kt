@@ -123,7 +123,7 @@ class FindPasswordFragmentFJ : FJBaseFragment<FindPasswordViewModel, FragmentFin
         CodeCountDownUtil.setOnCountDownListener(object : CodeCountDownUtil.OnCountDownListener {
             override fun onTick(seconds: Long) {
                 // Shows the remaining seconds, e.g. 42 becomes "(42s)".
-                requireView().findViewById<TextView>(R.id.button_code)
+                view?.findViewById<TextView>(R.id.button_code)
                     ?.text = String.format("(%ds)", seconds)
             }
 
