@@ -23,7 +23,6 @@ import com.box.mall.blind_box_mall.app.ext.FJAppExtKt;
 import com.box.mall.blind_box_mall.app.ui.fragment.mall.FJMallFragment;
 import com.box.mall.blind_box_mall.app.ui.fragment.mall.MallChildFragmentFJ;
 import com.box.mall.blind_box_mall.app.util.CacheUtil;
-import com.box.mall.blind_box_mall.app.util.NavigateUtil;
 import com.box.mall.blind_box_mall.app.weight.customView.CustomEditView;
 import com.dld.view.SegmentedControlView;
 import com.zhpan.bannerview.BannerViewPager;
@@ -195,11 +194,11 @@ public class ViewStandInsTest extends MainScreenSession {
 
     @Test
     public void countryPickerListsItsCountriesAndReturnsTheCodeToTheLoginForm() {
-        nav().navigate(R.id.action_to_loginFragment, NavigateUtil.Companion.getLoginBundle("1"));
-        Screens.settle(1000);
+        click("我的");
+        click("未登录");
+        click(dialogView(), "确定");
         CustomEditView form = current().requireView().findViewById(R.id.iv_customEditView);
-        form.button_num.performClick();
-        Screens.settle(1000);
+        click("+86");
         ListView countries = listIn(dialogView());
         assertEquals("the countries of the data file", 11, countries.getAdapter().getCount());
         pickRow(dialogView(), "+81");
