@@ -95,6 +95,22 @@ public class LoginJobsTest extends MainScreenSession {
     }
 
     @Test
+    public void theResetFormRefusesAPhoneNeverRegisteredAndAConfirmationThatDiffers() {
+        openLoginScreen();
+        click("密码登录");
+        click("忘记密码");
+        type(R.id.edit_phone, "13800001652");
+        click("获取验证码");
+        assertTrue(toast().toString(), toast().contains("该手机号未注册"));
+        type(R.id.edit_code, "123456");
+        type(R.id.edit_setPassWord, "abc12345");
+        type(R.id.edit_surePassWord, "abc54321");
+        click("确定");
+        assertTrue(toast().toString(), toast().contains("两次输入的密码不一致"));
+        shown(screen(), "abc54321"); // the form stays, as typed
+    }
+
+    @Test
     public void theTermsUnderTheLoginFormOpenTheirPages() {
         openLoginScreen();
         String[][] terms = {{"《用户协议》", "用户协议", "serviceAgreement.html"}, {"《隐私政策》", "隐私政策", "privacyPolicy.html"}};
