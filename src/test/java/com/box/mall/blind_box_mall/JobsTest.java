@@ -9,7 +9,6 @@ import android.view.View;
 
 import com.box.mall.blind_box_mall.app.ui.fragment.MainFragmentFJ;
 import com.box.mall.blind_box_mall.app.util.CacheUtil;
-import com.box.mall.blind_box_mall.app.util.NavigateUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,17 +58,6 @@ public class JobsTest extends MainScreenSession {
         List<String> order = Screens.texts(screen());
         assertTrue("the order screen shows the box at its price: " + order,
                 order.contains("提交订单") && order.contains("数码惊喜盒") && order.contains("¥19.90"));
-    }
-
-    @Test
-    public void mallGoodsDetailsShowTheServersGoods() {
-        click("商城");
-        assertTrue(Screens.texts(screen()).contains("数码电器"));
-        nav().navigate(R.id.action_to_mallDetailsFragment, NavigateUtil.Companion.getMallDetails("5001",
-                com.box.mall.blind_box_mall.app.data.model.FJMallTypeEnum.NORMAL, null, false, false));
-        Screens.settle(2500);
-        List<String> texts = Screens.texts(screen());
-        assertTrue(texts.toString(), texts.contains("头戴式耳机"));
     }
 
     @Test

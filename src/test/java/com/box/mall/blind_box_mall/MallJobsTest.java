@@ -6,26 +6,34 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Rect;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
 import com.box.mall.blind_box_mall.app.ui.fragment.MainFragmentFJ;
+import com.box.mall.blind_box_mall.app.ui.fragment.mall.MallClassifyDetailsFragmentFJ;
+import com.box.mall.blind_box_mall.app.ui.fragment.mall.MallClassifyFragmentFJ;
 import com.box.mall.blind_box_mall.app.ui.fragment.mall.MallDetailsFragmentFJ;
 import com.box.mall.blind_box_mall.app.ui.fragment.mall.MallOrderPayFinishFragmentFJ;
 import com.box.mall.blind_box_mall.app.ui.fragment.mall.MallSearchFragmentFJ;
+import com.box.mall.blind_box_mall.app.ui.fragment.mall_order.MallOrderDetailsFragmentFJNew;
+import com.box.mall.blind_box_mall.app.ui.fragment.recommended.DailySpecialsFragmentFJ;
 import com.box.mall.blind_box_mall.databinding.FragmentMainBinding;
+import com.zhpan.bannerview.BannerViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
-/** The goods mall from the main screen's tabs: goods lists, details, buying, search. */
+/** The goods mall from the main screen's tabs: goods lists, categories, details, coupons, buying, orders, search. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -40,6 +48,49 @@ public class MallJobsTest extends MainScreenSession {
     private void tab(String text) {
         click(((MainFragmentFJ) current()).getMDatabind().mainBottom, text);
         Screens.settle(500);
+    }
+
+    /** On a goods row of the mall page: its details, the order screen with the spec picked (a signed-in user with an address). */
+    private void orderFromTheMall(String goods, String spec) {
+        tab("商城");
+        clickRow(screen(), goods);
+        click(screen(), "立即购买");
+        View sheet = dialogView();
+        click(sheet, spec);
+        click(sheet, "立即购买");
+        Screens.settle(1000);
+    }
+
+    /** The first view with that id that shows on screen. */
+    private static View shownWithId(View root, int id) {
+        if (root.getId() == id && root.isShown() && root.getGlobalVisibleRect(new Rect())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shownWithId(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The banner's page that shows on screen. */
+    private static View shownPage(ViewGroup banner) {
+        RecyclerView pages = (RecyclerView) ((ViewGroup) banner.getChildAt(0)).getChildAt(0);
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            View page = pages.getChildAt(i);
+            Rect r = new Rect();
+            if (page.getGlobalVisibleRect(r) && r.width() > page.getWidth() / 2) return page;
+        }
+        throw new AssertionError("the banner shows a page");
+    }
+
+    /** Taps a view without text, scrolled into view as a user scrolls to it, after checking that it shows. */
+    private static void tapShown(View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        Screens.settle(100);
+        assertTrue("shows: " + v, v.isShown() && v.getGlobalVisibleRect(new Rect()));
+        v.performClick();
+        Screens.settle(2000);
     }
 
     @Test
@@ -64,8 +115,6 @@ public class MallJobsTest extends MainScreenSession {
         Screens.save(main, "mall-tab");
         List<String> texts = Screens.texts(screen());
         assertTrue("the first category's goods: " + texts, texts.contains("头戴式耳机") && texts.contains("便携音箱"));
-        View row = Screens.findText(screen(), "便携音箱");
-        assertTrue("the row is drawn on the screen", row.getHeight() > 0 && row.getGlobalVisibleRect(new Rect()));
         clickRow(screen(), "便携音箱");
         assertTrue(current() instanceof MallDetailsFragmentFJ);
         Screens.save(main, "mall-details");
@@ -74,18 +123,24 @@ public class MallJobsTest extends MainScreenSession {
     }
 
     @Test
+    public void coinFilterOpensItsRangesOverThePageAndAPickListsThatRangesGoods() {
+        tab("商城");
+        assertTrue("the ranges start closed", Screens.findText(screen(), "20-50k") == null);
+        click("全部"); // the filter bar's choice
+        Screens.save(main, "mall-filter-open");
+        clickRow("0-20k");
+        Screens.save(main, "mall-filter-picked");
+        List<String> texts = Screens.texts(screen());
+        assertTrue("closed, showing the pick: " + texts, texts.contains("0-20k") && !texts.contains("20-50k"));
+        assertTrue("goods of 0 to 20,000 coins: " + texts, texts.contains("便携音箱") && !texts.contains("头戴式耳机"));
+    }
+
+    @Test
     public void buyGoodsChoosingASpecPayWithAlipayAndTheOrderAwaitsShipping() throws Exception {
         signIn("13800000011");
         saveAddress();
         start(); // the app fetches the default address when it starts signed in
-        tab("商城");
-        clickRow(screen(), "头戴式耳机");
-        current().requireView().findViewById(R.id.tv_buy_now).performClick();
-        Screens.settle(1000);
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        click(sheet, "白色");
-        sheet.findViewById(R.id.tv_buy).performClick();
-        Screens.settle(2500);
+        orderFromTheMall("头戴式耳机", "白色");
         Screens.save(main, "mall-order");
         List<String> texts = Screens.texts(screen());
         assertTrue("the order screen: " + texts, texts.contains("头戴式耳机") && texts.contains("张三") && texts.contains("已选：白色"));
@@ -99,11 +154,10 @@ public class MallJobsTest extends MainScreenSession {
         assertTrue("the pay-finish screen: " + current(), current() instanceof MallOrderPayFinishFragmentFJ);
         String orderSn = ((MallOrderPayFinishFragmentFJ) current()).getMDatabind().tvOrderNo.getText().toString();
         assertTrue("the app's order is the server's unpaid order", TestServer.get().markPaid(orderSn));
-        current().requireView().findViewById(R.id.toolbar_back_button).performClick(); // back to the main screen
-        Screens.settle(1000);
+        tapShown(current().requireView().findViewById(R.id.toolbar_back_button)); // back to the main screen
         tab("我的");
-        current().requireView().findViewById(R.id.iv_item2).performClick(); // the mall orders awaiting shipping
-        Screens.settle(2500);
+        click("待发货"); // under 商城订单
+        Screens.settle(1000);
         Screens.save(main, "mall-orders-to-ship");
         texts = Screens.texts(screen());
         assertTrue("the paid order awaits shipping: " + texts, texts.contains("头戴式耳机") && texts.contains("待发货"));
@@ -112,13 +166,107 @@ public class MallJobsTest extends MainScreenSession {
     @Test
     public void searchTheMallByKeyword() {
         tab("商城");
-        nav().navigate(R.id.action_to_mallSearchFragment);
-        Screens.settle(1500);
+        click("搜索");
         View search = current().requireView();
         ((EditText) search.findViewById(R.id.cet_search_world)).setText("充电宝");
         click(search, "搜索");
         Screens.save(main, "mall-search");
         List<String> texts = Screens.texts(((MallSearchFragmentFJ) current()).getMDatabind().recyclerViewSearchResult);
         assertTrue("the results: " + texts, texts.contains("磁吸充电宝") && !texts.contains("头戴式耳机"));
+    }
+
+    @Test
+    public void searchShowsHotWordsAndRecommendationsAndAHotWordShowsItsGoods() {
+        tab("商城");
+        click("搜索");
+        Screens.save(main, "mall-search-hot");
+        List<String> texts = Screens.texts(screen());
+        assertTrue("hot words and recommended goods: " + texts,
+                texts.contains("耳机") && texts.contains("充电宝") && texts.contains("磁吸充电宝"));
+        click("耳机");
+        texts = Screens.texts(((MallSearchFragmentFJ) current()).getMDatabind().llSearchResult);
+        assertTrue("the hot word's goods: " + texts,
+                texts.contains("头戴式耳机") && texts.contains("便携音箱") && !texts.contains("磁吸充电宝"));
+    }
+
+    @Test
+    public void categoryMenuOfTheMallPageListsTheCategorysGoods() {
+        tab("商城");
+        clickRow("耳机音箱");
+        assertTrue("the category's page: " + current(), current() instanceof MallClassifyDetailsFragmentFJ);
+        Screens.save(main, "mall-category");
+        List<String> texts = Screens.texts(screen());
+        assertTrue(texts.toString(), texts.contains("头戴式耳机") && texts.contains("便携音箱") && !texts.contains("保温杯"));
+    }
+
+    @Test
+    public void categoryGridListsEachTopCategorysCategoriesAndOneOpensItsGoods() {
+        tab("商城");
+        tapShown(screen().findViewById(R.id.iv_more));
+        assertTrue("the category grid: " + current(), current() instanceof MallClassifyFragmentFJ);
+        click("生活百货");
+        List<String> texts = Screens.texts(current().requireView().findViewById(R.id.recyclerView));
+        assertTrue(texts.toString(), texts.contains("家居日用") && !texts.contains("耳机音箱"));
+        click("数码电器");
+        Screens.save(main, "mall-category-grid");
+        clickRow("充电宝");
+        assertTrue("the category's page: " + current(), current() instanceof MallClassifyDetailsFragmentFJ);
+        texts = Screens.texts(screen());
+        assertTrue(texts.toString(), texts.contains("手机配件") && texts.contains("磁吸充电宝") && !texts.contains("头戴式耳机"));
+    }
+
+    @Test
+    public void aCouponReceivedOnTheGoodsIsTakenOffItsOrder() throws Exception {
+        signIn("13800001701");
+        saveAddress();
+        start();
+        tab("商城");
+        clickRow(screen(), "头戴式耳机");
+        click(screen(), "领取 >");
+        click(dialogView(), main.getString(R.string.mall_details_receive));
+        click(dialogView(), "关闭");
+        click(screen(), "立即购买");
+        click(dialogView(), "白色");
+        click(dialogView(), "立即购买");
+        Screens.save(main, "mall-order-coupon");
+        List<String> texts = Screens.texts(screen());
+        assertTrue("商城满100减10 taken off 299.00: " + texts, texts.contains("¥10.00") && texts.contains("¥289.00"));
+    }
+
+    @Test
+    public void anUnpaidOrderOpensItsDetails() throws Exception {
+        signIn("13800001702");
+        saveAddress();
+        start();
+        orderFromTheMall("便携音箱", "蓝色");
+        clickRow(screen(), "支付宝支付");
+        ((android.widget.CheckBox) current().requireView().findViewById(R.id.mall_order_pay_view)
+                .findViewById(R.id.checkbox)).setChecked(true);
+        click(screen(), "立即支付"); // Alipay answers unpaid
+        Screens.settle(1500);
+        assertTrue("the order's details: " + current(), current() instanceof MallOrderDetailsFragmentFJNew);
+        Screens.save(main, "mall-order-details");
+        List<String> texts = Screens.texts(screen());
+        assertTrue(texts.toString(), texts.contains("待付款") && texts.contains("便携音箱") && texts.contains("张三")
+                && texts.contains("继续支付") && texts.contains("取消订单") && !texts.contains("2131886487"));
+        assertTrue("a cash order shows money, not coins: " + texts, texts.contains("¥159.00") && !texts.contains("15900"));
+    }
+
+    @Test
+    public void aBannerOfTheMallPageOpensTheDailySpecials() {
+        signIn("13800001703");
+        tab("商城");
+        BannerViewPager<?, ?> banner = (BannerViewPager<?, ?>) shownWithId(screen(), R.id.banner_view);
+        for (int i = 0; i < 10 && banner.getCurrentItem() != 1; i++) Screens.settle(1000); // 限时特惠, the second banner
+        tapShown(shownPage(banner));
+        assertTrue("the daily specials: " + current(), current() instanceof DailySpecialsFragmentFJ);
+        Screens.save(main, "daily-specials");
+        View weeks = current().requireView().findViewById(R.id.recycler_view_weeks);
+        List<String> days = Screens.texts(weeks);
+        assertEquals("each day once: " + days, 7, days.size());
+        String today = days.get((Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7);
+        assertEquals("today is the chosen day", R.id.tv_title1, Screens.findText(weeks, today).getId());
+        List<String> texts = Screens.texts(current().requireView().findViewById(R.id.recyclerView));
+        assertTrue("the boxes at today's price (数码惊喜盒 at 80%): " + texts, texts.contains("15.92") && texts.contains("立即开启"));
     }
 }

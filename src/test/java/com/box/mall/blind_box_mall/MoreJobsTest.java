@@ -7,7 +7,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.box.mall.blind_box_mall.app.data.model.FJMallTypeEnum;
 import com.box.mall.blind_box_mall.app.ui.fragment.seckill.SharePostersFragmentFJ;
 import com.box.mall.blind_box_mall.app.util.NavigateUtil;
 
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -28,20 +26,21 @@ public class MoreJobsTest extends MainScreenSession {
     @Test
     public void couponReceivedOnGoodsDetailsShowsInMyCoupons() {
         signIn("13800000201");
-        nav().navigate(R.id.action_to_mallDetailsFragment,
-                NavigateUtil.Companion.getMallDetails("5001", FJMallTypeEnum.NORMAL, null, false, false));
-        Screens.settle(2500);
-        current().requireView().findViewById(R.id.fl_collect_coupons).performClick();
-        Screens.settle(1000);
+        click("商城");
+        clickRow("头戴式耳机");
+        click("领取 >"); // the goods' coupons
         View dialog = dialogView();
         assertTrue(Screens.texts(dialog).toString(), Screens.texts(dialog).contains("商城满100减10"));
         click(dialog, main.getString(R.string.mall_details_receive));
         assertTrue("received: " + Screens.texts(dialog),
                 Screens.texts(dialog).contains(main.getString(R.string.mall_details_received)));
-        ShadowDialog.getLatestDialog().dismiss();
+        click(dialog, "关闭");
 
-        nav().navigate(R.id.action_center_to_coupon);
-        Screens.settle(5000);
+        main.onBackPressed(); // back to the mall page
+        Screens.settle(1000);
+        click("我的");
+        click("优惠券"); // 我的背包's coupons
+        Screens.settle(3000);
         List<String> texts = Screens.texts(screen());
         assertTrue("my coupons list the received coupon: " + texts, texts.contains("商城满100减10"));
     }

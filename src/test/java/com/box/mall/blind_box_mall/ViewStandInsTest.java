@@ -209,7 +209,9 @@ public class ViewStandInsTest extends MainScreenSession {
     @Test
     public void searchHistoryKeepsAndShowsPastSearchesAndSearchesOneAgain() {
         signIn("13800000022");
-        View screen = open(R.id.action_to_mallSearchFragment);
+        click("商城");
+        click("搜索"); // the mall page's search box
+        View screen = current().requireView();
         EditText input = screen.findViewById(R.id.cet_search_world);
         for (String word : new String[]{"耳机", "手机"}) {
             input.setText(word);
