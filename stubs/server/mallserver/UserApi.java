@@ -327,7 +327,8 @@ final class UserApi {
     }
 
     static JsonObject userJson(JsonObject u) {
-        JsonObject o = J.pick(u, "userId", "userName", "avatar", "phone", "inviteCode", "realNameStatus");
+        JsonObject o = J.pick(u, "userId", "userName", "avatar", "inviteCode", "realNameStatus");
+        o.addProperty("mobile", J.s(u, "phone"));
         o.addProperty("hasPassword", !J.s(u, "password").isEmpty());
         return o;
     }

@@ -1,12 +1,16 @@
 package com.box.mall.blind_box_mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.box.mall.blind_box_mall.app.util.CacheUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,11 +56,78 @@ public class CenterSettingsJobsTest extends MainScreenSession {
         }
         // The settings button carries its word over it; the button takes the tap.
         assertTrue(shown(screen(), "设置").isShown());
-        View settings = current().requireView().findViewById(R.id.center_setting_btn);
-        assertTrue(settings.isShown() && settings.getGlobalVisibleRect(new Rect()));
-        settings.performClick();
+    }
+
+    @Test
+    public void personalInfoShowsThePhoneAndItsAvatarRowOpensThePicker() {
+        String phone = "13800001601";
+        settings(phone);
+        click("个人信息");
+        assertEquals(R.id.modifyUserInfoFragment, nav().getCurrentDestination().getId());
+        assertTrue(shown(screen(), phone).isShown());
+        click("更换头像");
+        List<String> picker = Screens.texts(dialogView());
+        assertTrue("the avatar picker: " + picker, picker.contains("男") && picker.contains("女") && picker.contains("完成"));
+    }
+
+    @Test
+    public void settingsRowsOpenTheirScreensAndClearTheCache() {
+        settings("13800001602");
+        String[] rows = {"个人信息", "账号与安全", "通知提醒", "关于我们"};
+        int[] screens = {R.id.modifyUserInfoFragment, R.id.accountSafeFragment, R.id.notifySettingFragment, R.id.aboutUsFragment};
+        for (int i = 0; i < rows.length; i++) {
+            click(rows[i]);
+            assertEquals(rows[i], screens[i], nav().getCurrentDestination().getId());
+            main.onBackPressed();
+            Screens.settle(1000);
+        }
+        click("清理缓存");
+        click(dialogView(), "确定");
+        assertTrue(shown(screen(), "0 Byte").isShown());
+    }
+
+    @Test
+    public void accountSafeRowsSetThePasswordThenOfferChangingAndFindingIt() {
+        settings("13800001603");
+        click("账号与安全");
+        click("账号注销");
+        assertEquals(R.id.accountCancellationFragment, nav().getCurrentDestination().getId());
+        main.onBackPressed();
+        Screens.settle(1000);
+        click("设置密码");
+        ((EditText) shownView(R.id.setting_password_et_new_password)).setText("abc12345");
+        click("完成");
+        // Set: the row now offers changing it, and changing it offers finding it.
+        click("修改密码");
+        assertEquals(R.id.modifyPasswordFragment, nav().getCurrentDestination().getId());
+        click("忘记密码");
+        assertEquals(R.id.findPasswordFragment, nav().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void signOutRowSignsOut() {
+        settings("13800001604");
+        click("退出登录");
+        click(dialogView(), "确定");
+        assertFalse(CacheUtil.INSTANCE.isLogin());
+        meTab();
+        assertTrue(shown(screen(), "未登录").isShown());
+    }
+
+    /** Signs in and opens 设置 from the 我的 tab. */
+    private void settings(String phone) {
+        signIn(phone);
+        meTab();
+        shownView(R.id.center_setting_btn).performClick();
         Screens.settle(1500);
         assertEquals(R.id.centerSettingFragment, nav().getCurrentDestination().getId());
+    }
+
+    /** The current screen's view id, which shows on screen. */
+    private View shownView(int id) {
+        View v = current().requireView().findViewById(id);
+        assertTrue(v.isShown() && v.getGlobalVisibleRect(new Rect()));
+        return v;
     }
 
     /** Opens the 我的 tab, once the main screen has put itself back on its first tab as it does on each return. */
