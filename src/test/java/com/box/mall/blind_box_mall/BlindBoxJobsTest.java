@@ -87,7 +87,7 @@ public class BlindBoxJobsTest extends MainScreenSession {
                 details.contains("￥29") && details.contains("￥999") && !details.contains("￥5999"));
 
         touch("查看爆率");
-        View rates = dialogView();
+        View rates = dialogShowing("65.00%");
         Screens.save(rates, "box-drop-rates");
         List<String> texts = Screens.texts(rates);
         assertTrue("the drop rates list each grade's odds and the box's goods: " + texts, texts.contains("65.00%")

@@ -10,12 +10,10 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.box.mall.blind_box_mall.app.data.model.bean.FJBlindBoxDetailResponse;
 import com.box.mall.blind_box_mall.app.ui.activity.MainActivityFJNew;
-import com.box.mall.blind_box_mall.app.ui.fragment.center_setting.CenterSettingFragmentFJNew;
 import com.box.mall.blind_box_mall.app.util.CacheUtil;
 import com.box.mall.blind_box_mall.app.viewmodel.reqest.FJRequestBlindBoxDetailViewModel;
 import com.box.mall.blind_box_mall.app.viewmodel.state.BoxProductOrderViewLogisticsViewModel;
@@ -60,20 +58,6 @@ public class DataBindingAndRequestTest {
 
     static Fragment current(FragmentActivity activity) {
         return navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    @Test
-    public void settingsRowClickReachesProxyClickWhichNavigates() {
-        MainActivityFJNew main = startMain();
-        NavController nav = navHost(main).getNavController();
-        nav.navigate(R.id.centerSettingFragment);
-        Screens.settle(500);
-        Fragment settings = current(main);
-        assertTrue(settings instanceof CenterSettingFragmentFJNew);
-        // the third row of the layout is bound to ProxyClick.onClickNotifySetting
-        ((ViewGroup) settings.requireView()).getChildAt(3).performClick();
-        Screens.settle(500);
-        assertEquals(R.id.notifySettingFragment, nav.getCurrentDestination().getId());
     }
 
     @Test

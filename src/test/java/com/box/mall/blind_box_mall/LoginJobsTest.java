@@ -10,6 +10,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.box.mall.blind_box_mall.app.ui.fragment.public_view.WebViewFragmentFJNew;
 import com.box.mall.blind_box_mall.app.util.CacheUtil;
@@ -19,8 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 /** The login screen's modes: password sign-in, registration, the forgotten password, and its terms. */
@@ -36,6 +39,26 @@ public class LoginJobsTest extends MainScreenSession {
         Screens.settle(1000);
     }
 
+    /** Signs in by SMS code and opens 设置 from the 我的 tab. */
+    private void settings(String phone) {
+        signIn(phone);
+        Screens.settle(2500); // the main screen goes back to its first tab on each return
+        click("我的");
+        View button = current().requireView().findViewById(R.id.center_setting_btn);
+        assertTrue(button.isShown() && button.getGlobalVisibleRect(new Rect()));
+        button.performClick();
+        Screens.settle(1500);
+    }
+
+    /** From 设置: 退出登录, confirmed, then the 我的 tab's sign-in prompt: the login screen. */
+    private void signOutToTheLoginScreen() {
+        click("退出登录");
+        click(dialogView(), "确定");
+        assertFalse(CacheUtil.INSTANCE.isLogin());
+        Screens.settle(2500);
+        openLoginScreen();
+    }
+
     /** Types text into the field with that id, which shows on the current screen. */
     private void type(int id, String text) {
         EditText field = current().requireView().findViewById(id);
@@ -44,10 +67,20 @@ public class LoginJobsTest extends MainScreenSession {
         field.setText(text);
     }
 
-    /** Types the phone, asks for a code and types the code the server sent. */
+    /**
+     * Types the phone, asks for a code and types the code the server sent. One countdown runs for
+     * all the app's code buttons and outlives the screens (the sign-in's code started it): the
+     * user waits, a minute at a time, for the button to offer a code again.
+     */
     private void phoneAndCode(String phone) {
         type(R.id.edit_phone, phone);
-        click("获取验证码");
+        TextView button = current().requireView().findViewById(R.id.button_code);
+        for (int minutes = 0; minutes < 10 && !button.isEnabled(); minutes++) {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(60));
+            Screens.settle(500);
+        }
+        assertTrue(button.getText() + " offers a code", button.isShown() && button.isEnabled());
+        click(button.getText().toString());
         type(R.id.edit_code, TestServer.get().lastSmsCode(phone));
     }
 
@@ -95,6 +128,46 @@ public class LoginJobsTest extends MainScreenSession {
     }
 
     @Test
+    public void aForgottenPasswordIsResetFromTheLoginScreenThenSignsIn() {
+        String phone = "13800001651";
+        settings(phone);
+        signOutToTheLoginScreen();
+        click("密码登录");
+        click("忘记密码");
+        phoneAndCode(phone);
+        type(R.id.edit_setPassWord, "new12345");
+        type(R.id.edit_surePassWord, "new12345");
+        click("确定");
+        assertTrue(toast().toString(), toast().contains("密码设置成功"));
+        signInWithPassword(phone, "new12345");
+        assertTrue(CacheUtil.INSTANCE.isLogin());
+    }
+
+    @Test
+    public void findPasswordFromChangingItResetsItAndItsCountdownOutlivesTheScreen() {
+        String phone = "13800001653";
+        settings(phone);
+        click("账号与安全");
+        click("设置密码");
+        type(R.id.setting_password_et_new_password, "abc12345");
+        click("完成");
+        click("修改密码");
+        click("忘记密码");
+        phoneAndCode(phone);
+        type(R.id.find_password_et_new_password, "new12345");
+        click("完成");
+        assertTrue(toast().toString(), toast().contains("修改成功"));
+        // The code's countdown goes on ticking after the screen has closed.
+        Screens.settle(3000);
+        assertEquals(R.id.accountSafeFragment, nav().getCurrentDestination().getId());
+        main.onBackPressed();
+        Screens.settle(1000);
+        signOutToTheLoginScreen();
+        signInWithPassword(phone, "new12345");
+        assertTrue(CacheUtil.INSTANCE.isLogin());
+    }
+
+    @Test
     public void theResetFormRefusesAPhoneNeverRegisteredAndAConfirmationThatDiffers() {
         openLoginScreen();
         click("密码登录");
@@ -130,5 +203,18 @@ public class LoginJobsTest extends MainScreenSession {
         close.performClick();
         Screens.settle(1000);
         shown(screen(), "未登录");
+    }
+
+    @Test
+    public void aboutUsRowsOpenTheirPages() {
+        settings("13800001654");
+        click("关于我们");
+        for (String title : new String[]{"用户协议", "隐私政策", "购买协议", "服务协议"}) {
+            clickRow(title);
+            assertTrue(current() instanceof WebViewFragmentFJNew);
+            assertTrue(shown(screen(), title).getId() == R.id.toolbar_title);
+            main.onBackPressed();
+            Screens.settle(1000);
+        }
     }
 }

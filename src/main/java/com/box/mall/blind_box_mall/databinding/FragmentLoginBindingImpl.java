@@ -146,8 +146,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         if ((dirtyFlags & 0x8L) != 0) {
             this.ivClose.setOnClickListener(mCallback1);
         }
-        if ((dirtyFlags & 0xbL) != 0) {
-            // the layout binds the form's mode to the view model's type
+        if ((dirtyFlags & 0xbL) != 0 && viewModelTypeGet != null) {
+            // the layout binds the form's mode to the view model's type; with no view model yet the form keeps its mode
             this.ivCustomEditView.setType(viewModelTypeGet);
         }
     }

@@ -130,10 +130,10 @@ class FindPasswordFragmentFJ : FJBaseFragment<FindPasswordViewModel, FragmentFin
             override fun onFinish() {
                 // Remembered so later resumes label the button "get again".
                 isClickCode = true
-                requireView().findViewById<TextView>(R.id.button_code)?.isEnabled = true
-                requireView().findViewById<TextView>(R.id.button_code)
+                view?.findViewById<TextView>(R.id.button_code)?.isEnabled = true
+                view?.findViewById<TextView>(R.id.button_code)
                     ?.text = resources.getString(R.string.login_again_code)
-                requireView().findViewById<TextView>(R.id.button_code)
+                view?.findViewById<TextView>(R.id.button_code)
                     ?.setTextColor(resources.getColor(R.color.colorPrimary))
             }
         })
