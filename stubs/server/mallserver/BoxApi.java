@@ -169,7 +169,8 @@ final class BoxApi {
 
         // ---- opening ----
         s.post("/front/order/box/open", r -> {
-            JsonObject o = st.order(r.need("orderSn"), r.user);
+            // From my pack the app sends only the box id: the user's oldest paid order of it with boxes left.
+            JsonObject o = r.s("orderSn") != null ? st.order(r.s("orderSn"), r.user) : held(st, r, r.need("boxId"));
             int q = Math.max(1, r.i("quantity", 1));
             if (!J.s(o, "kind").equals("box") || !J.b(o, "paid")) throw no("订单未支付");
             if (r.s("boxId") != null && !r.s("boxId").equals(J.s(o, "boxId"))) throw no("盲盒与订单不符");
@@ -259,7 +260,7 @@ final class BoxApi {
                 x.addProperty("image", J.s(def, "image"));
                 x.addProperty("cardType", J.i(def, "type"));
                 x.addProperty("expireType", J.i(def, "expireType"));
-                x.addProperty("cardBoxId", "");
+                x.addProperty("cardBoxId", J.s(def, "boxId", ""));
                 rows.add(x);
             }
             return page(rows, r);
@@ -274,7 +275,7 @@ final class BoxApi {
             JsonObject got = J.obj(r.user, "cardsReceived");
             for (JsonObject def : J.list(st.seed, "redrawCards")) {
                 if (J.has(got, J.s(def, "id"))) continue;
-                JsonObject x = J.pick(def, "id", "name", "type", "image", "expireType", "expireVal", "useScene");
+                JsonObject x = J.pick(def, "id", "name", "type", "boxId", "image", "expireType", "expireVal", "useScene");
                 x.addProperty("receive", 0);
                 x.addProperty("status", 1);
                 a.add(x);
@@ -416,10 +417,10 @@ final class BoxApi {
         s.get("/front/goods/coupon/popup", r -> popupCoupon(st, r.user, "popupCoupon"));
         s.get("/front/user/user/coupon/send/wechat", r -> popupCoupon(st, r.user, "wechatCoupon"));
         s.getOpen("/front/goods/coupon/goods", r -> {
-            r.need("goodsId");
+            String goodsId = r.need("goodsId");
             JsonArray a = new JsonArray();
             for (JsonObject t : J.list(st.seed, "coupons")) {
-                if (J.i(t, "category") != 2) continue;
+                if (J.i(t, "category") != 2 || !J.s(t, "goodsId", goodsId).equals(goodsId)) continue;
                 a.add(st.templateJson(t, r.user != null && received(st, r.userId(), J.s(t, "id"))));
             }
             return a;
@@ -475,6 +476,13 @@ final class BoxApi {
                     "percentType", J.s(g, "percentType")));
         }
         return a;
+    }
+
+    static JsonObject held(Store st, MallServer.Req r, String boxId) {
+        for (JsonObject o : st.orders.values()) {
+            if (mine(o, r, "box") && J.b(o, "paid") && J.i(o, "remaining") > 0 && boxId.equals(J.s(o, "boxId"))) return o;
+        }
+        throw no("没有可开启的盲盒");
     }
 
     static boolean mine(JsonObject o, MallServer.Req r, String kind) {

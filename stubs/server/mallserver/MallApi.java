@@ -78,8 +78,8 @@ final class MallApi {
         });
         s.getOpen("/front/goods/goods/verify", r -> {
             JsonObject g = goods(st, r.need("goodsId"));
-            String pid = r.s("productId");
-            int stock = pid == null ? J.i(g, "stock") : J.i(Store.find(J.list(g, "products"), "id", pid), "stock");
+            String pid = r.s("productId"); // 0 when the app names no spec
+            int stock = pid == null || pid.equals("0") ? J.i(g, "stock") : J.i(Store.find(J.list(g, "products"), "id", pid), "stock");
             if (stock <= 0) throw no("商品已售罄");
             return null;
         });

@@ -196,7 +196,7 @@ final class Store {
         o.addProperty("validityEndTime", "");
         o.addProperty("validityDate", J.s(t, "validityDays") + "天内有效");
         o.addProperty("receiveTime", "");
-        o.addProperty("goodsId", "");
+        o.addProperty("goodsId", J.s(t, "goodsId", ""));
         o.addProperty("select", false);
         return o;
     }
@@ -213,7 +213,7 @@ final class Store {
         o.addProperty("validityDate", J.s(uc, "validityEndTime"));
         o.addProperty("validityType", 1);
         o.addProperty("receive", 1);
-        o.addProperty("goodsId", "");
+        o.addProperty("goodsId", J.s(t, "goodsId", ""));
         o.addProperty("select", false);
         return o;
     }
@@ -231,7 +231,7 @@ final class Store {
     /** How much a coupon takes off an amount (0 when its threshold is not met). */
     int discount(JsonObject uc, int amount) {
         JsonObject t = seedItem("coupons", "id", J.s(uc, "couponId"));
-        if (J.i(t, "thresholdType") == 1 && amount < J.i(t, "thresholdAmount")) return 0;
+        if (J.i(t, "thresholdType") == 2 && amount < J.i(t, "thresholdAmount")) return 0;
         if (J.i(t, "couponType") == 2) return amount - (int) Math.round(amount * J.d(t, "discount") / 10.0);
         return Math.min(amount, J.i(t, "amount"));
     }
