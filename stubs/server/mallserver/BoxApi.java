@@ -169,9 +169,9 @@ final class BoxApi {
 
         // ---- opening ----
         s.post("/front/order/box/open", r -> {
-            // From my pack the app sends only the box id: the user's oldest paid order of it with boxes left.
-            JsonObject o = r.s("orderSn") != null ? st.order(r.s("orderSn"), r.user) : held(st, r, r.need("boxId"));
             int q = Math.max(1, r.i("quantity", 1));
+            // From my pack the app sends only the box id: the user's oldest paid order of it with q boxes left.
+            JsonObject o = r.s("orderSn") != null ? st.order(r.s("orderSn"), r.user) : held(st, r, r.need("boxId"), q);
             if (!J.s(o, "kind").equals("box") || !J.b(o, "paid")) throw no("订单未支付");
             if (r.s("boxId") != null && !r.s("boxId").equals(J.s(o, "boxId"))) throw no("盲盒与订单不符");
             if (J.i(o, "remaining") < q) throw no("可开启次数不足");
@@ -478,11 +478,11 @@ final class BoxApi {
         return a;
     }
 
-    static JsonObject held(Store st, MallServer.Req r, String boxId) {
+    static JsonObject held(Store st, MallServer.Req r, String boxId, int q) {
         for (JsonObject o : st.orders.values()) {
-            if (mine(o, r, "box") && J.b(o, "paid") && J.i(o, "remaining") > 0 && boxId.equals(J.s(o, "boxId"))) return o;
+            if (mine(o, r, "box") && J.b(o, "paid") && J.i(o, "remaining") >= q && boxId.equals(J.s(o, "boxId"))) return o;
         }
-        throw no("没有可开启的盲盒");
+        throw no("可开启次数不足");
     }
 
     static boolean mine(JsonObject o, MallServer.Req r, String kind) {
