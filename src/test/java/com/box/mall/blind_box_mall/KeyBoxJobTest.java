@@ -3,7 +3,7 @@ package com.box.mall.blind_box_mall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,9 +25,16 @@ import java.util.List;
 public class KeyBoxJobTest extends MainScreenSession {
     /** Taps the held box's open button in my pack: the key dialog. */
     private View openKeyBox() {
-        current().requireView().findViewById(R.id.blind_box_item_btn_open).performClick();
-        Screens.settle(1500);
+        click("开盒");
         return dialogView();
+    }
+
+    /** Taps the view of that id under root, once it shows on screen as a user sees it. */
+    private static void tap(View root, int id) {
+        View v = root.findViewById(id);
+        assertTrue(root.getResources().getResourceEntryName(id) + " shows", v.isShown() && v.getGlobalVisibleRect(new Rect()));
+        v.performClick();
+        Screens.settle(1500);
     }
 
     private static String text(View root, int id) {
@@ -40,38 +47,33 @@ public class KeyBoxJobTest extends MainScreenSession {
         signIn(phone);
         assertTrue(TestServer.get().markPaid(post("front/order/box/order/create", "{\"shopBoxId\":\"4\",\"num\":1}")
                 .get("orderSn").getAsString()));
-        Bundle pack = new Bundle();
-        pack.putInt("defaultPageIndex", 0);
-        nav().navigate(R.id.action_to_myPackFragment, pack);
-        Screens.settle(2000);
+        Screens.settle(2500); // the main screen back on its first tab: the user opens 我的 again
+        click("我的");
+        click("盲盒"); // my pack's held boxes
         View keys = openKeyBox();
         assertEquals("金钥匙：0/1", text(keys, R.id.tv_key_1));
         assertEquals("0/3", text(keys, R.id.tv_total_key));
-        keys.findViewById(R.id.iv_open_box).performClick();
-        Screens.settle(500);
+        tap(keys, R.id.iv_open_box);
         // The app's toasts (ToastUtils) show their text in a view of their own.
         List<String> toast = Screens.texts(ShadowToast.getLatestToast().getView());
         assertTrue("the open button refuses: " + toast, toast.contains("钥匙数量不足"));
 
         TestServer.get().giveLuckyCoins(phone, 1500);
         for (int get : new int[]{R.id.tv_key_get_1, R.id.tv_key_get_2, R.id.tv_key_get_3}) {
-            keys.findViewById(get).performClick();
-            Screens.settle(1500);
+            tap(keys, get);
             View sheet = dialogView();
             click(sheet, "500"); // a key for the lucky coins one costs
-            dialogView().findViewById(R.id.tv_dialog_sure).performClick();
-            Screens.settle(1500);
+            click(dialogView(), "确定");
             assertEquals("the bought key is counted", "1", text(sheet, R.id.tv_num));
             keys = openKeyBox();
         }
         assertEquals("铜钥匙：1/1", text(keys, R.id.tv_key_3));
         assertEquals("3/3", text(keys, R.id.tv_total_key));
-        keys.findViewById(R.id.iv_open_box).performClick();
-        Screens.settle(1500);
+        tap(keys, R.id.iv_open_box);
         assertTrue(current() instanceof BlindOpenBoxFragmentFJNew);
         assertTrue(Screens.texts(screen()).toString(), Screens.texts(screen()).contains("钥匙宝箱"));
-        current().requireView().findViewById(R.id.iv_open_one).performClick();
-        Screens.settle(3000);
+        tap(current().requireView(), R.id.iv_open_one);
+        Screens.settle(1500);
         String drawn = text(current().requireView(), R.id.tv_single_name);
         assertTrue(drawn, List.of("钥匙扣挂件", "复古铜锁").contains(drawn));
     }
