@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -29,7 +28,7 @@ public final class LayoutAddressItemContentBinding implements ViewBinding {
   public final CheckBox addressCheckbox;
 
   @NonNull
-  public final ImageButton addressEdit;
+  public final TextView addressEdit;
 
   @NonNull
   public final TextView addressIsDefault;
@@ -45,7 +44,7 @@ public final class LayoutAddressItemContentBinding implements ViewBinding {
 
   private LayoutAddressItemContentBinding(@NonNull LinearLayout rootView,
       @NonNull TextView addressAddress, @NonNull CheckBox addressCheckbox,
-      @NonNull ImageButton addressEdit, @NonNull TextView addressIsDefault,
+      @NonNull TextView addressEdit, @NonNull TextView addressIsDefault,
       @NonNull TextView addressName, @NonNull TextView addressPhone,
       @NonNull LinearLayout llAddressItem) {
     this.rootView = rootView;
@@ -101,7 +100,7 @@ public final class LayoutAddressItemContentBinding implements ViewBinding {
       }
 
       id = R.id.address_edit;
-      ImageButton addressEdit = rootView.findViewById(id);
+      TextView addressEdit = rootView.findViewById(id);
       if (addressEdit == null) {
         break missingId;
       }
