@@ -148,7 +148,7 @@ class EveryDayPoliteDialog(private val activityId: String, private val isPop: Bo
             transaction.commit()
         }
 
-        super.dismiss()
+        super.onDismiss(dialog)
 
     }
 
