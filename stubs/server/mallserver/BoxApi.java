@@ -443,11 +443,29 @@ final class BoxApi {
     private static Calc calc(Store st, MallServer.Req r) {
         Calc c = new Calc();
         List<JsonObject> items = r.objs("itemList");
-        String boxId = items.isEmpty() ? r.s("shopBoxId") : J.s(items.get(0), "itemId");
+        int type = r.i("orderType", 1);
+        // an exchange privilege order (11) names no box: it takes the first box the privilege offers
+        JsonArray privilege = type == 11 ? MiscApi.privileges(st, r.user) : null;
+        if (privilege != null && privilege.size() == 0) throw no("暂无可兑换的特权");
+        String boxId = privilege != null ? J.s(privilege.get(0).getAsJsonObject(), "id")
+                : items.isEmpty() ? r.s("shopBoxId") : J.s(items.get(0), "itemId");
         c.num = items.isEmpty() ? r.i("num", 1) : Math.max(1, J.i(items.get(0), "num"));
         if (c.num < 1 || c.num > 100) throw no("购买数量不正确");
         c.box = st.box(boxId);
         c.orign = st.boxPrice(c.box, c.num);
+        if (type == 10) {
+            // the first charge: one of the activity's boxes at the activity's price, as often as it allows
+            JsonObject act = MiscApi.firstCharge(st);
+            if (!MiscApi.firstChargeBoxes(st).contains(c.box)) throw no("该盲盒不参与首充活动");
+            int bought = 0;
+            for (JsonObject o : st.orders.values()) if (mine(o, r, "box") && J.b(o, "paid") && J.i(o, "orderType") == 10) bought++;
+            if (bought >= J.i(act, "limitBuy")) throw no("首充礼包已购买");
+            c.num = 1;
+            c.orign = J.i(act, "price");
+        } else if (privilege != null) {
+            c.num = 1;
+            c.orign = J.i(privilege.get(0).getAsJsonObject(), "exchangePrice");
+        }
         c.daily = items.isEmpty() ? null : J.s(items.get(0), "dailyDiscountBoxId");
         if (c.daily != null) {
             int today = 0;
@@ -458,7 +476,8 @@ final class BoxApi {
             if (today >= MiscApi.DISCOUNT_LIMIT) throw no("今日折扣次数已用完");
             c.orign = c.orign * MiscApi.DISCOUNT / 100;
         }
-        c.coupon = st.pickCoupon(r.userId(), 1, c.orign, r.s("userCouponId"), r.i("once", 0) == 1);
+        // activity orders take no coupon
+        c.coupon = type == 10 || type == 11 ? null : st.pickCoupon(r.userId(), 1, c.orign, r.s("userCouponId"), r.i("once", 0) == 1);
         c.discount = c.coupon == null ? 0 : st.discount(c.coupon, c.orign);
         c.amount = c.orign - c.discount;
         c.line = J.o("shopBoxId", J.s(c.box, "id"), "icon", J.s(c.box, "icon"), "name", J.s(c.box, "name"),

@@ -154,8 +154,10 @@ final class MiscApi {
             for (JsonObject o : st.orders.values()) {
                 if (r.userId().equals(J.s(o, "userId")) && J.b(o, "paid") && J.s(o, "payTime").startsWith(Store.today())) today++;
             }
+            JsonArray cards = new JsonArray();
+            for (JsonObject b : firstChargeBoxes(st)) cards.add(boxCard(b, 0));
             return J.o("activityId", J.i(a, "id"), "name", J.s(a, "name"), "limitBuy", J.i(a, "limitBuy"), "price", J.i(a, "price"),
-                    "todayBuyNum", today, "boxCards", new JsonArray(), "rewards", rewards);
+                    "todayBuyNum", today, "boxCards", cards, "rewards", rewards);
         });
 
         // ---- daily sign-in ----
@@ -219,7 +221,7 @@ final class MiscApi {
             JsonArray rewards = new JsonArray();
             for (JsonObject w : J.list(t, "rewards")) rewards.add(reward(t, w, r.userId()));
             return J.o("activityId", J.i(t, "activityId"), "name", J.s(a, "name"), "image", J.s(a, "image"), "intro", J.s(a, "intro"),
-                    "startTime", J.s(a, "startTime"), "endTime", J.s(a, "endTime"), "luckyCoin", J.i(r.user, "luckyCoin"),
+                    "startTime", J.s(a, "startTime"), "endTime", J.s(a, "endTime"), "luckyCoin", J.i(t, "coinPerDraw"),
                     "checkinNum", J.i(r.user, "signDays"), "remainingNum", J.i(r.user, "drawChances"), "rewardList", rewards);
         });
         s.get("/front/goods/lucky/turntable/draw", r -> {
@@ -271,12 +273,12 @@ final class MiscApi {
             JsonArray tasks = new JsonArray(), exchanges = new JsonArray();
             for (JsonObject t : J.list(c, "tasks")) {
                 JsonObject p = J.obj(prog, J.s(t, "taskId"));
-                JsonObject x = J.pick(t, "taskId", "taskName", "taskDescription", "rewardCarrotNum", "limitCount");
+                JsonObject x = J.pick(t, "taskId", "taskName", "taskDescription", "rewardCarrotNum", "limitCount", "taskType",
+                        "targetParam", "targetNum");
                 x.addProperty("alreadyGetCount", J.i(p, "got"));
-                x.addProperty("status", J.b(p, "finished") ? 1 : J.i(p, "got") >= J.i(t, "limitCount") ? 2 : 0);
+                // 2: finished, its carrots to claim; 3: claimed as often as today allows
+                x.addProperty("status", J.b(p, "finished") ? 2 : J.i(p, "got") >= J.i(t, "limitCount") ? 3 : 0);
                 x.addProperty("buttonText", J.b(p, "finished") ? "领取" : "去完成");
-                x.addProperty("targetNum", 1);
-                x.addProperty("taskType", 1);
                 tasks.add(x);
             }
             for (JsonObject e : J.list(c, "exchanges")) {
@@ -411,9 +413,11 @@ final class MiscApi {
         });
         s.get("/front/order/crown/gift/my", r -> {
             JsonObject c = st.seedItem("crownLevels", "level", J.s(r.user, "crownLevel"));
+            // a user without a crown is at level 0, from which the app asks for the next level's gift
+            if (c == null) c = J.o("level", 0, "boxNumCreate", 0, "boxNumPublish", 0, "commissionPercent", "0");
             long settled = 0;
             for (JsonObject x : st.commissions) if (r.userId().equals(J.s(x, "userId"))) settled += J.l(x, "commissionAmount");
-            return J.o("crownGiftOrder", c == null ? null : crownGift(st, c, r.user),
+            return J.o("crownGiftOrder", crownGift(st, c, r.user),
                     "userCommission", J.o("amount", String.valueOf(settled), "settAmount", String.valueOf(settled),
                             "waittingSettAmount", "0", "balance", J.s(r.user, "commission")));
         });
@@ -473,6 +477,52 @@ final class MiscApi {
     }
 
     static final int OPEN_TARGET = 10, DISCOUNT = 80, DISCOUNT_LIMIT = 3;
+
+    /** The first-charge activity (orderType 10 buys one of its boxes at its price). */
+    static JsonObject firstCharge(Store st) {
+        return st.seedItem("activities", "routerParamType", "2");
+    }
+
+    static List<JsonObject> firstChargeBoxes(Store st) {
+        List<JsonObject> boxes = new ArrayList<>();
+        for (com.google.gson.JsonElement id : firstCharge(st).getAsJsonArray("boxIds")) boxes.add(st.box(id.getAsString()));
+        return boxes;
+    }
+
+    /** A box as the first-charge popup and the exchange privilege list show it. */
+    static JsonObject boxCard(JsonObject b, long expire) {
+        JsonObject top = null;
+        for (JsonObject g : J.list(b, "goods")) if (top == null || J.i(g, "priceMarket") > J.i(top, "priceMarket")) top = g;
+        return J.o("id", J.i(b, "id"), "icon", J.s(b, "icon"), "name", J.s(b, "name"), "tag", "首充",
+                "mostExpensiveGoodsName", J.s(top, "productName"), "mostExpensiveGoodsPrice", J.i(top, "priceMarket"),
+                "exchangePrice", J.i(b, "onePrice"), "exchangeExpire", expire);
+    }
+
+    /**
+     * The exchange privilege a paid first charge gives: the activity's other boxes at their price, for
+     * PRIVILEGE_DAYS after that payment, until a privilege order (orderType 11) is paid.
+     */
+    static JsonArray privileges(Store st, JsonObject user) {
+        JsonObject first = null;
+        for (JsonObject o : st.orders.values()) {
+            if (!J.s(user, "userId").equals(J.s(o, "userId")) || !J.b(o, "paid") || !"box".equals(J.s(o, "kind"))) continue;
+            if (J.i(o, "orderType") == 11) return new JsonArray();
+            if (J.i(o, "orderType") == 10) first = o;
+        }
+        JsonArray a = new JsonArray();
+        if (first == null) return a;
+        long expire;
+        try {
+            expire = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(J.s(first, "payTime")).getTime() + PRIVILEGE_DAYS * 86_400_000L;
+        } catch (java.text.ParseException e) {
+            return a;
+        }
+        if (expire < System.currentTimeMillis()) return a;
+        for (JsonObject b : firstChargeBoxes(st)) if (!J.s(b, "id").equals(J.s(first, "boxId"))) a.add(boxCard(b, expire));
+        return a;
+    }
+
+    static final int PRIVILEGE_DAYS = 7;
 
     private static JsonObject discounted(Store st, MallServer.Req r) {
         String id = r.need("dailyDiscountBoxId");

@@ -52,6 +52,18 @@ final class PayApi {
             JsonObject o;
             if (r.s("orderSn") != null) {
                 o = st.order(r.s("orderSn"), r.user);
+            } else if (method == 7) {
+                // the gift bag of the user's VIP level, as often as the gift allows: an order to pay
+                JsonObject lv = J.list(st.seed, "vipLevels").get(UserApi.current(st, r.user)), g = J.obj(lv, "gift");
+                int bought = 0;
+                for (JsonObject x : st.orders.values()) {
+                    if (BoxApi.mine(x, r, "vip") && J.b(x, "paid") && J.i(x, "vipLevelId") == J.i(lv, "levelId")) bought++;
+                }
+                if (bought >= J.i(g, "purchaseNum")) throw no("礼包已达限购次数");
+                o = st.newOrder("vip", r.user, J.i(g, "giftPrice"));
+                o.addProperty("vipLevelId", J.i(lv, "levelId"));
+                o.addProperty("title", J.s(g, "giftName"));
+                return J.o("orderSn", J.s(o, "orderSn"));
             } else {
                 int amount = r.i("amount", 0);
                 if (amount <= 0) throw no("充值金额不正确");
@@ -96,18 +108,7 @@ final class PayApi {
             JsonObject o = st.order(r.need("orderSn"), r.user);
             return J.has(o, "gifts") ? o.get("gifts") : new JsonArray();
         });
-        s.get("/front/order/pay/order/exchange/privilege", r -> {
-            JsonArray a = new JsonArray();
-            for (JsonObject b : st.boxes.values()) {
-                if (J.has(b, "ownerId")) continue;
-                JsonObject top = null;
-                for (JsonObject g : J.list(b, "goods")) if (top == null || J.i(g, "priceMarket") > J.i(top, "priceMarket")) top = g;
-                a.add(J.o("id", J.i(b, "id"), "icon", J.s(b, "icon"), "name", J.s(b, "name"), "tag", "兑换特权",
-                        "mostExpensiveGoodsName", J.s(top, "productName"), "mostExpensiveGoodsPrice", J.i(top, "priceMarket"),
-                        "exchangePrice", J.i(b, "onePrice"), "exchangeExpire", System.currentTimeMillis() + 7 * 86_400_000L));
-            }
-            return a;
-        });
+        s.get("/front/order/pay/order/exchange/privilege", r -> MiscApi.privileges(st, r.user));
         s.post("/front/order/recharge/record", r -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject o : Store.newestFirst(new ArrayList<>(st.orders.values()))) {

@@ -428,6 +428,11 @@ final class Store {
             J.inc(user, "grow", amount);
             J.inc(user, "consume", amount);
             if (J.has(o, "crownLevel")) user.addProperty("crownLevel", J.i(o, "crownLevel"));
+            if (J.has(o, "vipLevelId")) {
+                for (JsonObject w : J.list(J.obj(seedItem("vipLevels", "levelId", J.s(o, "vipLevelId")), "gift"), "items")) {
+                    grant(user, J.i(w, "rewardType"), J.s(w, "rewardParam"), J.i(w, "num"));
+                }
+            }
             if (!J.b(user, "firstPaid")) {
                 // first-order gift: one redraw card, listed by the pay-complete call
                 user.addProperty("firstPaid", true);

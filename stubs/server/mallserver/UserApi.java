@@ -196,8 +196,18 @@ final class UserApi {
         s.get("/front/user/user/vip/gift", r -> {
             JsonObject lv = st.seedItem("vipLevels", "levelId", r.need("levelId"));
             if (lv == null) throw no("会员等级不存在");
+            JsonObject g = J.obj(lv, "gift");
+            JsonArray items = new JsonArray();
+            for (JsonObject w : J.list(g, "items")) {
+                items.add(J.o("id", J.i(w, "id"), "vipGiftId", J.i(g, "id"), "giftPrivilegeType", J.i(w, "giftPrivilegeType"),
+                        "privilegeName", J.s(w, "privilegeName"), "price", J.i(w, "price"), "num", J.i(w, "num"),
+                        "privilegeImage", st.base + "/static/vipgift" + J.i(w, "id") + ".png"));
+            }
+            JsonObject gift = J.o("id", J.i(g, "id"), "vipLevelId", J.i(lv, "levelId"), "giftName", J.s(g, "giftName"),
+                    "giftPrice", J.s(g, "giftPrice"), "giftIcon", st.base + "/static/vipgift.png", "purchaseNum", J.i(g, "purchaseNum"),
+                    "vipGiftConfigVoList", items);
             return J.o("id", J.i(lv, "levelId"), "dayCoinMin", J.i(lv, "dayCoinMin"), "dayCoinMax", J.i(lv, "dayCoinMax"),
-                    "vipGiftVos", new JsonArray(), "vipLevelConfigList", new JsonArray(),
+                    "vipGiftVos", J.a(List.of(gift)), "vipLevelConfigList", new JsonArray(),
                     "isReceive", Store.today().equals(J.s(r.user, "coinDay")) ? 1 : 0);
         });
         s.get("/front/user/user/vip/receive/coin", r -> {
