@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.box.mall.blind_box_mall.app.data.model.bean.FJVIPBean
 import com.box.mall.blind_box_mall.app.data.model.bean.FJVIPMemberGiftResponse
 import com.box.mall.blind_box_mall.app.data.model.bean.FJVipGiftBagResponse
+import com.box.mall.blind_box_mall.app.ext.toReqestBoby
 import com.blankj.utilcode.util.ToastUtils
 import com.box.mall.blind_box_mall.app.network.getApiService
 import java.util.ArrayList
@@ -63,7 +64,7 @@ open class FJRequestVIPViewModel :FJRequestPaymentViewModel(){
      * @param payMethod   支付方式
      */
     fun getBuyVipGiftBag(payMethod: Int = 7) {
-
+        request({ getApiService().startVipGiftBagPay(mapOf("payMethod" to payMethod).toReqestBoby()) }, vipGiftBag)
     }
 
 

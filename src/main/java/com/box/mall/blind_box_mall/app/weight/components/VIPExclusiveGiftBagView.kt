@@ -39,8 +39,8 @@ class VIPExclusiveGiftBagView @JvmOverloads constructor(context: Context, attrs:
         mTvBuyNumer = findViewById(com.box.mall.blind_box_mall.R.id.tv_buy_num)
 
         mLlGoBuyGiftBag?.setOnClickListener {
-            // Reports mGoBuyGiftBagMoney, which stays 0 because setVipGiftData never assigns it; a
-            // tap before the listener is set throws.
+            // Reports the price setVipGiftData last showed (0 before any gift loads); a tap before
+            // the listener is set throws.
             mListener.onGoBuy(mGoBuyGiftBagMoney)
         }
         initListView()
@@ -70,7 +70,8 @@ class VIPExclusiveGiftBagView @JvmOverloads constructor(context: Context, attrs:
             mAdapter?.setList(mList)
             // giftPrice is truncated by toInt before formatting, so any fractional part is
             // dropped.
-            mTvGiftPrice?.text = formatMoneyByYuan(it.giftPrice.toInt(), false)
+            mGoBuyGiftBagMoney = it.giftPrice.toInt()
+            mTvGiftPrice?.text = formatMoneyByYuan(mGoBuyGiftBagMoney, false)
             mTvBuyNumer?.text = "限购${it.purchaseNum}次"
         }
     }
