@@ -257,12 +257,12 @@ class RequestActivityViewModel : BaseViewModel() {
     //兑换特权列表
     fun getExchangePrivilegeList(
     ) {
-        // Both results are discarded, and exchangePrivilegeGiftBagResponse is not updated by this
-        // call.
+        // The list goes to the app-wide exchangePrivilegeList (emptied on error), not to
+        // exchangePrivilegeGiftBagResponse.
         request(
             { apiService.getExchangePrivilegeList() },
-            {},
-            {},
+            ExchangePrivilegeListUpdater,
+            ExchangePrivilegeListClearer,
         )
     }
 
