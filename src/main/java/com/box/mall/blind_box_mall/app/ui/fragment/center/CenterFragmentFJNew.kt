@@ -398,6 +398,9 @@ class CenterFragmentFJNew :
         }
 
         fun onLuckCoin() {
+            if (checkLogin(this@CenterFragmentFJNew)) {
+                nav().navigateAction(R.id.action_to_luckyCoinFragment)
+            }
         }
         /** 点击了认证 */
         fun onClickCertification() {
