@@ -102,7 +102,8 @@ final class MallApi {
         s.post("/front/order/goods/order/preview/new", preview);
         MallServer.Handler create = r -> {
             Calc c = calc(st, r);
-            if (c.address == null) throw no("请选择收货地址");
+            // a crown gift bag is ordered from the crown page, which names no address
+            if (c.address == null && c.crown == null) throw no("请选择收货地址");
             JsonObject o = st.newOrder("mall", r.user, c.amount);
             JsonArray items = new JsonArray();
             for (JsonElement e : c.lines) {
