@@ -2,11 +2,13 @@
 // text-change shorthands.
 package me.hgj.jetpackmvvm.ext.view
 
+import android.app.Application
 import android.os.SystemClock
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
+import me.hgj.jetpackmvvm.base.appContext
 
 fun View.visible() {
     visibility = View.VISIBLE
@@ -31,12 +33,16 @@ fun View.clickNoRepeat(interval: Long = 500, action: (view: View) -> Unit) {
 
 private var lastGuardedAction: Long? = null
 
+/** The app run whose action lastGuardedAction timed: a new run (a new process) has none yet. */
+private var guardedRun: Application? = null
+
 /** Runs action now, unless an action guarded this way ran within the last interval ms. */
 fun clickNoRepeat2(interval: Long = 500, action: () -> Unit) {
     val now = SystemClock.elapsedRealtime()
-    val last = lastGuardedAction
+    val last = if (guardedRun === appContext) lastGuardedAction else null
     if (last == null || now - last >= interval) {
         lastGuardedAction = now
+        guardedRun = appContext
         action()
     }
 }
