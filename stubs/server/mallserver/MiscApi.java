@@ -276,9 +276,10 @@ final class MiscApi {
                 JsonObject x = J.pick(t, "taskId", "taskName", "taskDescription", "rewardCarrotNum", "limitCount", "taskType",
                         "targetParam", "targetNum");
                 x.addProperty("alreadyGetCount", J.i(p, "got"));
+                boolean finished = taskFinished(t, p, r.user);
                 // 2: finished, its carrots to claim; 3: claimed as often as today allows
-                x.addProperty("status", J.b(p, "finished") ? 2 : J.i(p, "got") >= J.i(t, "limitCount") ? 3 : 0);
-                x.addProperty("buttonText", J.b(p, "finished") ? "领取" : "去完成");
+                x.addProperty("status", J.i(p, "got") >= J.i(t, "limitCount") ? 3 : finished ? 2 : 0);
+                x.addProperty("buttonText", finished ? "领取" : "去完成");
                 tasks.add(x);
             }
             for (JsonObject e : J.list(c, "exchanges")) {
@@ -301,7 +302,8 @@ final class MiscApi {
         s.post("/front/user/user/carrot/browse/task/reward", r -> {
             JsonObject t = carrotTask(st, r.need("taskId"));
             JsonObject p = taskProgress(r.user, J.s(t, "taskId"));
-            if (!J.b(p, "finished")) throw no("任务尚未完成");
+            if (J.i(p, "got") >= J.i(t, "limitCount")) throw no("今日任务已完成");
+            if (!taskFinished(t, p, r.user)) throw no("任务尚未完成");
             p.addProperty("finished", false);
             J.inc(p, "got", 1);
             J.inc(r.user, "carrot", J.i(t, "rewardCarrotNum"));
@@ -581,6 +583,11 @@ final class MiscApi {
         JsonObject t = Store.find(J.list(J.obj(st.seed, "carrot"), "tasks"), "taskId", id);
         if (t == null) throw no("任务不存在");
         return t;
+    }
+
+    /** A browse task is finished when the app reports it; the sign-in task (type 1) once the user signed in today. */
+    private static boolean taskFinished(JsonObject task, JsonObject progress, JsonObject user) {
+        return J.b(progress, "finished") || J.i(task, "taskType") == 1 && signedToday(user);
     }
 
     /** The user's progress on a carrot task today. */

@@ -3,7 +3,6 @@ package com.box.mall.blind_box_mall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.TextView;
 
 
@@ -15,36 +14,11 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
-/** Jobs of the 我的 tab and its activity screens: the open-box gift progress, the "more" grid, points recharge. */
+/** Jobs of the 我的 tab and its screens: the "more" grid, points recharge. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class CenterJobsTest extends MainScreenSession {
-    @Test
-    public void openBoxGiftScreensShowTheUsersProgressAndComeToRest() throws Exception {
-        signIn("13800000301");
-        // One paid box of 数码惊喜盒, opened once: 1 of the activity's 10 draws.
-        String orderSn = post("front/order/order/box/generate", "{\"shopBoxId\":\"1\",\"num\":1}").get("orderSn").getAsString();
-        assertTrue(TestServer.get().markPaid(orderSn));
-        post("front/order/box/open", "{\"orderSn\":\"" + orderSn + "\",\"quantity\":1}");
-        // 开箱有礼 (OpenBoxProgressView) and the more-boxes page (MoerBoxProgressBar).
-        for (int action : new int[]{R.id.action_to_openBoxPoliteFragment, R.id.action_to_moreBlindBoxFragment}) {
-            nav().navigate(action);
-            Screens.settle(3000);
-            List<String> texts = Screens.texts(screen());
-            assertTrue("the user's progress: " + texts, texts.contains("10%") || texts.contains("(1/10)"));
-            View bar = current().requireView().findViewById(R.id.progressView);
-            View fill = bar.findViewById(R.id.ll_progress_bg);
-            assertTrue("the bar shows the progress", fill.getVisibility() == View.VISIBLE && fill.getWidth() > 0);
-            int[] layouts = {0};
-            bar.findViewById(R.id.rl_root).addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> layouts[0]++);
-            Screens.settle(1000);
-            assertEquals("the bar is not laid out again once shown", 0, layouts[0]);
-            nav().popBackStack();
-            Screens.settle(500);
-        }
-    }
-
     @Test
     public void moreGridTitlesOpenTheirScreens() {
         signIn("13800000302");

@@ -71,13 +71,4 @@ public class JobsTest extends MainScreenSession {
         List<String> texts = Screens.texts(screen());
         assertTrue(texts.toString(), texts.contains("头戴式耳机"));
     }
-
-    @Test
-    public void dailySignInListsTheWeeksRewards() {
-        signIn("13800000003");
-        nav().navigate(R.id.action_to_dailySignIndexFragment);
-        Screens.settle(2500);
-        List<String> texts = Screens.texts(screen());
-        assertTrue(texts.toString(), texts.contains("第1天") && texts.contains("第7天") && texts.contains("+30"));
-    }
 }

@@ -1,6 +1,5 @@
 package com.box.mall.blind_box_mall;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.BitmapDrawable;
@@ -54,33 +53,6 @@ public class MoreJobsTest extends MainScreenSession {
         List<String> texts = Screens.texts(screen());
         assertTrue("the user's level and its daily coins (5~10 in the seed): " + texts,
                 texts.contains("青铜会员") && texts.contains("5~10"));
-    }
-
-    @Test
-    public void turntableSpinShowsTheServersPrize() {
-        signIn("13800000203");
-        // A daily sign-in earns one draw.
-        nav().navigate(R.id.action_to_dailySignIndexFragment);
-        Screens.settle(2500);
-        View day = Screens.findText(screen(), "点击\n签到");
-        assertNotNull("today can be signed: " + Screens.texts(screen()), day);
-        while (!(day.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) day = (View) day.getParent();
-        day.performClick();
-        Screens.settle(1500);
-        nav().navigate(R.id.action_to_luckTurntableFragment, NavigateUtil.Companion.getLuckTurntable("2"));
-        Screens.settle(3000);
-        assertTrue(Screens.texts(screen()).toString(), Screens.texts(screen()).contains("1次"));
-        TestServer.get().randomSeed(7);
-        View wheel = current().requireView().findViewById(R.id.view_luck);
-        long t = android.os.SystemClock.uptimeMillis();
-        float x = wheel.getWidth() / 2f, y = wheel.getHeight() / 2f;
-        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        Screens.settle(5000);
-        // With seed 7 the server draws its first reward; the wheel stops there and the dialog names it.
-        List<String> result = Screens.texts(dialogView());
-        assertTrue("the server's prize: " + result, result.contains("恭喜获得幸运币x50"));
-        assertTrue(Screens.texts(screen()).toString(), Screens.texts(screen()).contains("0次"));
     }
 
     @Test

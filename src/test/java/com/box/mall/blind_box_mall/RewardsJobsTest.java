@@ -1,0 +1,297 @@
+package com.box.mall.blind_box_mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManagerGlobal;
+import android.widget.CheckBox;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alipay.sdk.app.PayTask;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/**
+ * Activities and rewards as a user reaches them, from the blind-box page's 活动 entry and the 我的 tab:
+ * spend rewards and their rules, the turntable, carrot tasks and sign-in, open-box gifts, first charge and its
+ * exchange privilege, lucky coins.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class RewardsJobsTest extends MainScreenSession {
+    /** The dialog on screen that shows text (the newest first): popups can stack over each other. */
+    private static View dialogShowing(String text) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            View root = dialogs.get(i).getWindow().getDecorView();
+            if (dialogs.get(i).isShowing() && Screens.findText(root, text) != null) return root;
+        }
+        throw new AssertionError("no dialog shows " + text);
+    }
+
+    /** Taps a view that shows no word (an image, the wheel) after checking that it shows. */
+    private static void tap(View v) {
+        assertNotNull("the view is there", v);
+        assertTrue(v + " shows", v.isShown() && v.getGlobalVisibleRect(new Rect()));
+        v.performClick();
+        Screens.settle(1500);
+    }
+
+    /** Taps the middle of what shows text as a finger does: the touch goes to the tappable view under that spot. */
+    private void touch(String text) {
+        View v = shown(screen(), text);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        screen().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Screens.settle(1500);
+    }
+
+    /** The view with id under root that shows (a pager keeps other pages' copies). */
+    private static View shownWithId(View root, int id) {
+        if (root.getId() == id && root.isShown()) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = shownWithId(((android.view.ViewGroup) root).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The back arrow of the page titled title, under root. */
+    private static void back(View root, String title) {
+        View v = shown(root, title);
+        while (!(v instanceof Toolbar)) v = (View) v.getParent();
+        tap(v.findViewById(R.id.toolbar_back_button));
+    }
+
+    /** From the mall's box entrance (an image) to the blind-box page, its 活动 entry and the activity named. */
+    private void openActivity(String name) {
+        click("商城");
+        tap(shownWithId(screen(), R.id.iv_ad));
+        touch("活动");
+        clickRow(dialogShowing("前往"), name);
+        Screens.settle(1500);
+    }
+
+    /** Picks Alipay (whose service answers paid here) on an order screen, accepts the terms and pays. */
+    private void payWithAlipay(View root) {
+        clickRow(root, "支付宝支付");
+        CheckBox terms = root.findViewById(R.id.checkbox);
+        if (terms != null) terms.setChecked(true);
+        PayTask.setNextResultForTest("9000");
+        click(root, "立即支付");
+        Screens.settle(1500);
+    }
+
+    @Test
+    public void luckyCoinZoneOpensFromTheMeTab() {
+        signIn("13800001900");
+        click("幸运币");
+        assertTrue(Screens.texts(screen()).toString(), Screens.texts(screen()).contains("高爆币专区"));
+    }
+
+    @Test
+    public void spendRewardsAreReceivedAndListedAndTheRulesOpen() throws Exception {
+        String phone = "13800001901";
+        signIn(phone);
+        // Three boxes bought and paid elsewhere: 59.70 spent today, past the first level (50.0).
+        String orderSn = post("front/order/order/box/generate", "{\"shopBoxId\":\"1\",\"num\":3}").get("orderSn").getAsString();
+        assertTrue(TestServer.get().markPaid(orderSn));
+        openActivity("消费满额礼");
+        View dialog = dialogShowing("每日有礼");
+        assertTrue(Screens.texts(dialog).toString(), Screens.texts(dialog).contains("今日已消费：59.70"));
+        click(dialog, "领");
+        assertTrue("the reward is received: " + Screens.texts(dialog), Screens.texts(dialog).contains("已领"));
+        click(dialog, "消费记录 >");
+        List<String> records = Screens.texts(dialogShowing("消费记录"));
+        assertTrue("the paid order is listed: " + records, records.contains("数码惊喜盒") && records.contains("¥59.70"));
+        back(dialog, "消费记录");
+        assertTrue("the records page closed", Screens.findTexts(dialog, "消费记录").isEmpty());
+        click(dialog, "活动规则 >");
+        assertNotNull(Screens.findText(dialog, "1、活动期间当日累计消费达到档位金额，即可领取该档位的奖励；\n\n2、每档奖励每日可领取一次；\n\n3、本平台禁止未成年人消费。"));
+        back(dialog, "活动规则");
+        click(dialog, "每周有礼");
+        click(dialog, "活动说明 >");
+        assertNotNull(Screens.findText(dialog, "1、活动期间本周累计消费达到档位金额，即可领取该档位的奖励；\n\n2、每档奖励每周可领取一次；\n\n3、本平台禁止未成年人消费。"));
+    }
+
+    @Test
+    public void turntableSpinIsPaidWithCoins() {
+        String phone = "13800001902";
+        signIn(phone);
+        TestServer.get().giveLuckyCoins(phone, 350);
+        click("商城");
+        click("我的");
+        assertTrue(Screens.texts(screen()).toString(), Screens.texts(screen()).contains("350"));
+        openActivity("幸运转盘");
+        assertTrue(Screens.texts(screen()).toString(), Screens.texts(screen()).contains("0次"));
+        TestServer.get().randomSeed(7);
+        // The wheel's 抽奖 button is drawn in its middle.
+        View wheel = current().requireView().findViewById(R.id.view_luck);
+        assertTrue(wheel.isShown() && wheel.getGlobalVisibleRect(new Rect()));
+        long t = SystemClock.uptimeMillis();
+        float x = wheel.getWidth() / 2f, y = wheel.getHeight() / 2f;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Screens.settle(1500);
+        // No draws left: the dialog offers one for the price of a draw.
+        View offer = dialogShowing("兑换");
+        assertTrue(Screens.texts(offer).toString(), Screens.texts(offer).contains("100"));
+        click(offer, "兑换");
+        Screens.settle(5000);
+        // With seed 7 the server draws its first reward, 50 coins: 350 - 100 + 50.
+        List<String> prize = Screens.texts(dialogShowing("去使用"));
+        assertTrue("the server's prize: " + prize, prize.contains("恭喜获得幸运币x50"));
+        main.onBackPressed();
+        Screens.settle(500);
+        main.onBackPressed();
+        Screens.settle(1500);
+        click("我的");
+        assertTrue(Screens.texts(screen()).toString(), Screens.texts(screen()).contains("300"));
+    }
+
+    @Test
+    public void carrotBrowseTaskIsFinishedAndClaimed() {
+        signIn("13800001903");
+        openActivity("兔子收集萝卜");
+        click("做任务得萝卜");
+        View row = shown(screen(), "浏览盲盒");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        click(row, "去完成");
+        // The box's details, with the task's countdown floating over them.
+        assertTrue(Screens.texts(screen()).toString(), Screens.texts(screen()).contains("数码惊喜盒"));
+        Screens.settle(11000);
+        View popup = null;
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View root = windows.getRootView(name);
+            if (Screens.findText(root, "点击返回\n领取奖励") != null) popup = root;
+        }
+        assertNotNull("the countdown ends and offers the reward", popup);
+        click(popup, "点击返回\n领取奖励");
+        Screens.settle(1500);
+        // Back on the tasks: the finished task's button (an image) claims its carrots.
+        row = shown(screen(), "浏览盲盒");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        tap(row.findViewById(R.id.ll_task_status));
+        Screens.settle(1500);
+        assertTrue(Screens.texts(screen()).toString(), Screens.texts(screen()).contains("领取次数：1/3"));
+        click("萝卜兑换");
+        assertTrue(Screens.texts(screen()).toString(), Screens.texts(screen()).contains("我的萝卜数：5"));
+    }
+
+    @Test
+    public void firstChargeOrderIsPaid() {
+        String phone = "13800001904";
+        signIn(phone);
+        openActivity("新人首充礼");
+        click(dialogShowing("立即购买"), "立即购买");
+        List<String> order = Screens.texts(screen());
+        assertTrue("the first charge's box at its price: " + order, order.contains("潮玩手办盒") && order.contains("¥9.90"));
+        payWithAlipay(current().requireView());
+        assertTrue("the app's order is the server's unpaid order", TestServer.get().markPaid(TestServer.get().lastOrderSn(phone)));
+        assertTrue(Screens.texts(screen()).toString(), Screens.texts(screen()).contains("支付完成"));
+    }
+
+    @Test
+    public void exchangePrivilegeAfterTheFirstChargeIsPaid() throws Exception {
+        String phone = "13800001905";
+        signIn(phone);
+        // A first charge bought and paid elsewhere gives the privilege: the activity's other boxes.
+        String first = post("front/order/box/order/create", "{\"orderType\":10,\"itemList\":[{\"itemId\":1,\"num\":1}]}")
+                .get("orderSn").getAsString();
+        assertTrue(TestServer.get().markPaid(first));
+        start(); // the user opens the app again
+        click("商城");
+        tap(shownWithId(screen(), R.id.iv_ad));
+        click("兑换特权");
+        View offer = dialogShowing("立即购买");
+        // The first charge took 数码惊喜盒: the offer is the other two boxes.
+        List<String> boxes = Screens.texts(offer);
+        assertTrue(boxes.toString(), boxes.contains("最高可得\n金色典藏版") && boxes.contains("最高可得\n护肤套装") && boxes.contains("9.90"));
+        click(offer, "立即购买");
+        List<String> order = Screens.texts(screen());
+        assertTrue("the privilege's first box at its price: " + order, order.contains("潮玩手办盒") && order.contains("¥9.90"));
+        payWithAlipay(current().requireView());
+        assertTrue(TestServer.get().markPaid(TestServer.get().lastOrderSn(phone)));
+        assertTrue(Screens.texts(screen()).toString(), Screens.texts(screen()).contains("支付完成"));
+    }
+
+    @Test
+    public void turntableRefusesADrawForNoMoreCoinsThanItsPrice() {
+        String phone = "13800001906";
+        signIn(phone);
+        // Exactly one draw's price: the app asks for more than that.
+        TestServer.get().giveLuckyCoins(phone, 100);
+        click("商城");
+        click("我的");
+        openActivity("幸运转盘");
+        View wheel = current().requireView().findViewById(R.id.view_luck);
+        assertTrue(wheel.isShown() && wheel.getGlobalVisibleRect(new Rect()));
+        long t = SystemClock.uptimeMillis();
+        float x = wheel.getWidth() / 2f, y = wheel.getHeight() / 2f;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Screens.settle(1500);
+        click(dialogShowing("兑换"), "兑换");
+        Screens.settle(5000);
+        assertTrue("no draw was bought", Screens.texts(screen()).contains("0次"));
+        main.onBackPressed();
+        Screens.settle(1500);
+        click("我的");
+        assertTrue("the coins are kept: " + Screens.texts(screen()), Screens.texts(screen()).contains("100"));
+    }
+
+    @Test
+    public void dailySignInListsTheWeeksRewards() {
+        signIn("13800001907");
+        // The carrot activity's sign-in task leads to the daily sign-in.
+        openActivity("兔子收集萝卜");
+        click("做任务得萝卜");
+        View row = shown(screen(), "每日签到");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        click(row, "去完成");
+        List<String> texts = Screens.texts(screen());
+        assertTrue(texts.toString(), texts.contains("第1天") && texts.contains("第7天") && texts.contains("+30"));
+    }
+
+    @Test
+    public void openBoxGiftsShowTheUsersProgressAndComeToRest() throws Exception {
+        signIn("13800001908");
+        // One paid box of 数码惊喜盒, opened once: 1 of the activity's 10 draws.
+        String orderSn = post("front/order/order/box/generate", "{\"shopBoxId\":\"1\",\"num\":1}").get("orderSn").getAsString();
+        assertTrue(TestServer.get().markPaid(orderSn));
+        post("front/order/box/open", "{\"orderSn\":\"" + orderSn + "\",\"quantity\":1}");
+        openActivity("开盒有礼");
+        Screens.settle(1500);
+        List<String> texts = Screens.texts(screen());
+        assertTrue("the user's progress: " + texts, texts.contains("10%") || texts.contains("(1/10)"));
+        View bar = current().requireView().findViewById(R.id.progressView);
+        View fill = bar.findViewById(R.id.ll_progress_bg);
+        assertTrue("the bar shows the progress", fill.isShown() && fill.getWidth() > 0);
+        int[] layouts = {0};
+        bar.findViewById(R.id.rl_root).addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> layouts[0]++);
+        Screens.settle(1000);
+        assertEquals("the bar is not laid out again once shown", 0, layouts[0]);
+    }
+}
