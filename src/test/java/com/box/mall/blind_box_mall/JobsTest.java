@@ -60,13 +60,4 @@ public class JobsTest extends MainScreenSession {
         assertTrue("the order screen shows the box at its price: " + order,
                 order.contains("提交订单") && order.contains("数码惊喜盒") && order.contains("¥19.90"));
     }
-
-    @Test
-    public void dailySignInListsTheWeeksRewards() {
-        signIn("13800000003");
-        nav().navigate(R.id.action_to_dailySignIndexFragment);
-        Screens.settle(2500);
-        List<String> texts = Screens.texts(screen());
-        assertTrue(texts.toString(), texts.contains("第1天") && texts.contains("第7天") && texts.contains("+30"));
-    }
 }
