@@ -41,21 +41,20 @@ public class CenterJobsTest extends MainScreenSession {
     public void pointsRechargePaidShowsInTheRecordsAndTheBalance() {
         String phone = "13800000303";
         signIn(phone);
-        nav().navigate(R.id.action_to_couponRechargeFragment);
-        Screens.settle(1500);
+        click("我的");
+        click("点券");
         // The first preset (20元) is selected; the order screen offers the payment methods.
-        current().requireView().findViewById(R.id.coupon_recharge_bt_recharge).performClick();
-        Screens.settle(2500);
+        click("立即充值");
+        Screens.settle(1000);
         click("支付宝支付");
         ((android.widget.CheckBox) current().requireView().findViewById(R.id.blind_box_order_pay_view)
                 .findViewById(R.id.checkbox)).setChecked(true);
         click("立即支付");
         // Alipay answers unpaid here; the payment is reported to the server from outside.
         assertTrue("the app's recharge order is on the server", TestServer.get().markPaid(TestServer.get().lastOrderSn(phone)));
-        nav().popBackStack(R.id.mainfragment, false);
-        Screens.settle(2000);
-        nav().navigate(R.id.action_to_couponRechargeFragment);
-        Screens.settle(1500);
+        start(); // the user opens the app again
+        click("我的");
+        click("点券");
         String balance = ((TextView) current().requireView().findViewById(R.id.tv_my_point_ticket)).getText().toString();
         assertEquals("the server's balance", "20.00", balance);
         click("充值记录");

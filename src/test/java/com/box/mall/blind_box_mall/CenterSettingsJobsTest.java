@@ -47,7 +47,7 @@ public class CenterSettingsJobsTest extends MainScreenSession {
             back();
         }
         String[] entries = {"点券", "商城订单", "待付款", "盲盒订单", "待提货"};
-        int[] screens = {R.id.MyPackFragment, R.id.mallOrderListFragment, R.id.mallOrderListFragment,
+        int[] screens = {R.id.couponRechargeFragment, R.id.mallOrderListFragment, R.id.mallOrderListFragment,
                 R.id.boxOrderListFragment, R.id.boxOrderListFragment};
         for (int i = 0; i < entries.length; i++) {
             click(entries[i]);
