@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -33,26 +31,6 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class BlindBoxJobsTest extends MainScreenSession {
-    /** Taps the middle of what shows text as a finger does: the touch goes to the tappable view under that spot. */
-    private void touch(String text) {
-        View v = shown(screen(), text);
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        screen().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        screen().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        Screens.settle(1500);
-    }
-
-    /** The window of the open dialog that shows text (a popup of the app's own may have opened over it meanwhile). */
-    private static View dialogShowing(String text) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && Screens.findText(d.getWindow().getDecorView(), text) != null) return d.getWindow().getDecorView();
-        }
-        throw new AssertionError("no dialog shows " + text);
-    }
-
     @Test
     public void signedInTheEntranceOpensTheBlindBoxPageWithItsBoxesAndEntries() {
         signIn("13800001500");

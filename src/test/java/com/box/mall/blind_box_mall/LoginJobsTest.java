@@ -67,13 +67,18 @@ public class LoginJobsTest extends MainScreenSession {
         field.setText(text);
     }
 
-    /**
-     * Types the phone, asks for a code and types the code the server sent. One countdown runs for
-     * all the app's code buttons and outlives the screens (the sign-in's code started it): the
-     * user waits, a minute at a time, for the button to offer a code again.
-     */
+    /** Types the phone, asks for a code and types the code the server sent. */
     private void phoneAndCode(String phone) {
         type(R.id.edit_phone, phone);
+        askForCode();
+        type(R.id.edit_code, TestServer.get().lastSmsCode(phone));
+    }
+
+    /**
+     * Taps the code button once it offers a code. One countdown runs for all the app's code buttons
+     * and outlives the screens (an earlier code started it): the user waits, a minute at a time.
+     */
+    private void askForCode() {
         TextView button = current().requireView().findViewById(R.id.button_code);
         for (int minutes = 0; minutes < 10 && !button.isEnabled(); minutes++) {
             ShadowSystemClock.advanceBy(Duration.ofSeconds(60));
@@ -81,7 +86,6 @@ public class LoginJobsTest extends MainScreenSession {
         }
         assertTrue(button.getText() + " offers a code", button.isShown() && button.isEnabled());
         click(button.getText().toString());
-        type(R.id.edit_code, TestServer.get().lastSmsCode(phone));
     }
 
     private void agree() {
@@ -173,7 +177,7 @@ public class LoginJobsTest extends MainScreenSession {
         click("密码登录");
         click("忘记密码");
         type(R.id.edit_phone, "13800001652");
-        click("获取验证码");
+        askForCode();
         assertTrue(toast().toString(), toast().contains("该手机号未注册"));
         type(R.id.edit_code, "123456");
         type(R.id.edit_setPassWord, "abc12345");

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -36,6 +39,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * What the tests that drive the app from its main screen share: each starts the app signed out
@@ -102,6 +107,19 @@ public abstract class MainScreenSession {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
+    /** The open dialog that shows text, the newest first: the app's own popups can open over one another. */
+    protected static View dialogShowing(String text) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        List<List<String>> shown = new ArrayList<>();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (!dialogs.get(i).isShowing()) continue;
+            View root = dialogs.get(i).getWindow().getDecorView();
+            if (Screens.findText(root, text) != null) return root;
+            shown.add(Screens.texts(root));
+        }
+        throw new AssertionError("no dialog shows " + text + ": " + shown);
+    }
+
     /** Taps the view under root that shows text on screen, or the nearest tappable view holding it. */
     protected static void click(View root, String text) {
         View v = shown(root, text);
@@ -112,6 +130,18 @@ public abstract class MainScreenSession {
 
     protected void click(String text) {
         click(screen(), text);
+    }
+
+    /** Taps the middle of what shows text as a finger does: the touch goes to the tappable view under that spot. */
+    protected void touch(String text) {
+        View v = shown(screen(), text);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        screen().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Screens.settle(1500);
     }
 
     /** Taps the list row (the child of a RecyclerView) under root that shows text on screen. */

@@ -172,7 +172,7 @@ public class MyPackJobsTest extends MainScreenSession {
         meTab();
         click("重抽卡");
         click(row(screen(), "单次重抽卡"), "使用");
-        await(screen(), "19.90"); // the card's box: 数码惊喜盒's details
+        await(screen(), "开一次"); // the card's box: 数码惊喜盒's details
         assertTrue(Screens.texts(screen()).contains("数码惊喜盒"));
         orderOneFromDetails();
         await(screen(), "支付宝支付");

@@ -35,33 +35,11 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class RewardsJobsTest extends MainScreenSession {
-    /** The dialog on screen that shows text (the newest first): popups can stack over each other. */
-    private static View dialogShowing(String text) {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            View root = dialogs.get(i).getWindow().getDecorView();
-            if (dialogs.get(i).isShowing() && Screens.findText(root, text) != null) return root;
-        }
-        throw new AssertionError("no dialog shows " + text);
-    }
-
     /** Taps a view that shows no word (an image, the wheel) after checking that it shows. */
     private static void tap(View v) {
         assertNotNull("the view is there", v);
         assertTrue(v + " shows", v.isShown() && v.getGlobalVisibleRect(new Rect()));
         v.performClick();
-        Screens.settle(1500);
-    }
-
-    /** Taps the middle of what shows text as a finger does: the touch goes to the tappable view under that spot. */
-    private void touch(String text) {
-        View v = shown(screen(), text);
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        screen().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        screen().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         Screens.settle(1500);
     }
 

@@ -56,9 +56,11 @@ public class ViewStandInsTest extends MainScreenSession {
         RetrofitUrlManager.getInstance().setGlobalDomain(TestServer.get().baseUrl());
     }
 
-    private View open(int action) {
-        nav().navigate(action);
-        Screens.settle(2000);
+    /** From the 我的 tab, through each entry named, to the screen the last opens. */
+    private View open(String... entries) {
+        click("我的");
+        for (String entry : entries) touch(entry);
+        Screens.settle(500);
         return current().requireView();
     }
 
@@ -161,7 +163,8 @@ public class ViewStandInsTest extends MainScreenSession {
     @Test
     @Config(shadows = RelaunchWithoutExit.class)
     public void settingsSegmentsSwitchTheServerAndRestartTheApp() {
-        SegmentedControlView segments = open(R.id.action_to_CenterSettingFragment).findViewById(R.id.segmentedControlView);
+        signIn("13800000020");
+        SegmentedControlView segments = open("设置").findViewById(R.id.segmentedControlView);
         List<String> labels = Screens.texts(segments);
         assertEquals(Arrays.asList("开发", "测试", "正式"), labels);
         List<String> urls = FJAppExtKt.getBaseUrlList();
@@ -179,8 +182,9 @@ public class ViewStandInsTest extends MainScreenSession {
     @Test
     public void cityPickerListsTheServersAreasAndFillsTheAddressForm() {
         signIn("13800000021");
-        View form = open(R.id.action_to_addressNewEditFragment);
+        View form = open("地址管理", "新增收货地址");
         TextView region = form.findViewById(R.id.address_new_input_address);
+        assertTrue(region.isShown() && region.getGlobalVisibleRect(new Rect()));
         region.performClick();
         Screens.settle(1500);
         View picker = dialogView();
