@@ -352,7 +352,7 @@ final class MiscApi {
             }
             JsonObject detail = J.o("id", J.i(cg, "activityId"), "activityId", J.i(cg, "activityId"), "name", J.s(cg, "name"),
                     "consumeGiftType", J.i(cg, "consumeGiftType"), "consumeAmount", J.i(r.user, "consume"), "time", Store.now(),
-                    "expireTimestamp", 0, "consumeTip", "", "activityAddOnItemVoList", new JsonArray(),
+                    "expireTimestamp", secondsLeft(J.i(cg, "consumeGiftType")), "consumeTip", "", "activityAddOnItemVoList", new JsonArray(),
                     "activityConsumeGiftLevelVoList", levels);
             return J.o("activityId", J.i(cg, "activityId"), "consumeGiftType", J.i(cg, "consumeGiftType"), "activityConsumeGiftDetailVo", detail);
         });
@@ -583,6 +583,13 @@ final class MiscApi {
         JsonObject t = Store.find(J.list(J.obj(st.seed, "carrot"), "tasks"), "taskId", id);
         if (t == null) throw no("任务不存在");
         return t;
+    }
+
+    /** Seconds until the spending clears: the end of today (type 1) or of this week (type 2). */
+    private static long secondsLeft(int consumeGiftType) {
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        java.time.LocalDate end = now.toLocalDate().plusDays(consumeGiftType == 2 ? 8 - now.getDayOfWeek().getValue() : 1);
+        return java.time.Duration.between(now, end.atStartOfDay()).getSeconds();
     }
 
     /** A browse task is finished when the app reports it; the sign-in task (type 1) once the user signed in today. */
