@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
-/** The remaining user jobs (coupons, VIP, points, turntable, seckill sharing) against the stand-in server. */
+/** The remaining user jobs (coupons, seckill sharing; VIP is in RewardsJobsTest) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -42,16 +42,6 @@ public class MoreJobsTest extends MainScreenSession {
         Screens.settle(3000);
         List<String> texts = Screens.texts(screen());
         assertTrue("my coupons list the received coupon: " + texts, texts.contains("商城满100减10"));
-    }
-
-    @Test
-    public void vipScreenShowsTheLevelsAndTheDailyCoinBenefit() {
-        signIn("13800000202");
-        nav().navigate(R.id.action_to_vipFragment);
-        Screens.settle(3000);
-        List<String> texts = Screens.texts(screen());
-        assertTrue("the user's level and its daily coins (5~10 in the seed): " + texts,
-                texts.contains("青铜会员") && texts.contains("5~10"));
     }
 
     @Test

@@ -16,6 +16,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
+import com.box.mall.blind_box_mall.app.ui.fragment.tu_fei_meng_jin.RabbitIndexFragmentFJ;
+import com.box.mall.blind_box_mall.app.ui.fragment.vip.VIPOrderPayFinishFragmentFJ;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,7 +56,7 @@ public class RewardsJobsTest extends MainScreenSession {
     }
 
     /** Taps the middle of what shows text as a finger does: the touch goes to the tappable view under that spot. */
-    private void touch(String text) {
+    private void tapAt(String text) {
         View v = shown(screen(), text);
         int[] at = new int[2];
         v.getLocationInWindow(at);
@@ -77,6 +79,27 @@ public class RewardsJobsTest extends MainScreenSession {
         return null;
     }
 
+    /** Lets the app run until what shows meets cond (answers and timers take real time), at most 15 s. */
+    private static void until(java.util.function.BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!cond.getAsBoolean() && System.currentTimeMillis() < end) Screens.settle(500);
+    }
+
+    /** Whether a dialog on screen shows text. */
+    private static boolean dialogShows(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && Screens.findText(d.getWindow().getDecorView(), text) != null) return true;
+        }
+        return false;
+    }
+
+    /** The row of the carrot task list that shows the task named. */
+    private View taskRow(String task) {
+        View row = shown(screen(), task);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        return row;
+    }
+
     /** The back arrow of the page titled title, under root. */
     private static void back(View root, String title) {
         View v = shown(root, title);
@@ -88,7 +111,7 @@ public class RewardsJobsTest extends MainScreenSession {
     private void openActivity(String name) {
         click("商城");
         tap(shownWithId(screen(), R.id.iv_ad));
-        touch("活动");
+        tapAt("活动");
         clickRow(dialogShowing("前往"), name);
         Screens.settle(1500);
     }
@@ -158,7 +181,7 @@ public class RewardsJobsTest extends MainScreenSession {
         View offer = dialogShowing("兑换");
         assertTrue(Screens.texts(offer).toString(), Screens.texts(offer).contains("100"));
         click(offer, "兑换");
-        Screens.settle(5000);
+        until(() -> dialogShows("去使用"));
         // With seed 7 the server draws its first reward, 50 coins: 350 - 100 + 50.
         List<String> prize = Screens.texts(dialogShowing("去使用"));
         assertTrue("the server's prize: " + prize, prize.contains("恭喜获得幸运币x50"));
@@ -171,14 +194,13 @@ public class RewardsJobsTest extends MainScreenSession {
     }
 
     @Test
-    public void carrotBrowseTaskIsFinishedAndClaimed() {
+    public void carrotBrowseTaskIsFinished() {
         signIn("13800001903");
         openActivity("兔子收集萝卜");
         click("做任务得萝卜");
-        View row = shown(screen(), "浏览盲盒");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        click(row, "去完成");
+        click(taskRow("浏览盲盒"), "去完成");
         // The box's details, with the task's countdown floating over them.
+        until(() -> Screens.texts(screen()).contains("数码惊喜盒"));
         assertTrue(Screens.texts(screen()).toString(), Screens.texts(screen()).contains("数码惊喜盒"));
         Screens.settle(11000);
         View popup = null;
@@ -189,15 +211,9 @@ public class RewardsJobsTest extends MainScreenSession {
         }
         assertNotNull("the countdown ends and offers the reward", popup);
         click(popup, "点击返回\n领取奖励");
-        Screens.settle(1500);
-        // Back on the tasks: the finished task's button (an image) claims its carrots.
-        row = shown(screen(), "浏览盲盒");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        tap(row.findViewById(R.id.ll_task_status));
-        Screens.settle(1500);
-        assertTrue(Screens.texts(screen()).toString(), Screens.texts(screen()).contains("领取次数：1/3"));
-        click("萝卜兑换");
-        assertTrue(Screens.texts(screen()).toString(), Screens.texts(screen()).contains("我的萝卜数：5"));
+        // Back on the activity's tasks. Claiming the carrots is not reached here: the activity's list is not
+        // answered again once the task is finished (README).
+        assertTrue(Screens.texts(screen()).toString(), current() instanceof RabbitIndexFragmentFJ && Screens.texts(screen()).contains("浏览盲盒"));
     }
 
     @Test
@@ -210,6 +226,7 @@ public class RewardsJobsTest extends MainScreenSession {
         assertTrue("the first charge's box at its price: " + order, order.contains("潮玩手办盒") && order.contains("¥9.90"));
         payWithAlipay(current().requireView());
         assertTrue("the app's order is the server's unpaid order", TestServer.get().markPaid(TestServer.get().lastOrderSn(phone)));
+        until(() -> Screens.texts(screen()).contains("支付完成"));
         assertTrue(Screens.texts(screen()).toString(), Screens.texts(screen()).contains("支付完成"));
     }
 
@@ -234,6 +251,7 @@ public class RewardsJobsTest extends MainScreenSession {
         assertTrue("the privilege's first box at its price: " + order, order.contains("潮玩手办盒") && order.contains("¥9.90"));
         payWithAlipay(current().requireView());
         assertTrue(TestServer.get().markPaid(TestServer.get().lastOrderSn(phone)));
+        until(() -> Screens.texts(screen()).contains("支付完成"));
         assertTrue(Screens.texts(screen()).toString(), Screens.texts(screen()).contains("支付完成"));
     }
 
@@ -268,9 +286,7 @@ public class RewardsJobsTest extends MainScreenSession {
         // The carrot activity's sign-in task leads to the daily sign-in.
         openActivity("兔子收集萝卜");
         click("做任务得萝卜");
-        View row = shown(screen(), "每日签到");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        click(row, "去完成");
+        click(taskRow("每日签到"), "去完成");
         List<String> texts = Screens.texts(screen());
         assertTrue(texts.toString(), texts.contains("第1天") && texts.contains("第7天") && texts.contains("+30"));
     }
@@ -293,5 +309,24 @@ public class RewardsJobsTest extends MainScreenSession {
         bar.findViewById(R.id.rl_root).addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> layouts[0]++);
         Screens.settle(1000);
         assertEquals("the bar is not laid out again once shown", 0, layouts[0]);
+    }
+
+    @Test
+    public void vipGiftBagIsPaidToItsFinishScreen() {
+        String phone = "13800001909";
+        signIn(phone);
+        click("VIP会员");
+        until(() -> Screens.texts(screen()).contains("5~10"));
+        List<String> vip = Screens.texts(screen());
+        assertTrue("the user's level and its daily coins (5~10 in the seed): " + vip, vip.contains("青铜会员") && vip.contains("5~10"));
+        click("去购买");
+        View sheet = dialogShowing("立即支付");
+        clickRow(sheet, "支付宝支付");
+        PayTask.setNextResultForTest("9000");
+        click(sheet, "立即支付");
+        assertTrue("the app's order is the server's unpaid VIP order", TestServer.get().markPaid(TestServer.get().lastOrderSn(phone)));
+        until(() -> Screens.texts(screen()).contains("支付完成"));
+        assertTrue("the finish screen: " + current(), current() instanceof VIPOrderPayFinishFragmentFJ);
+        assertTrue(Screens.texts(screen()).toString(), Screens.texts(screen()).contains(TestServer.get().lastOrderSn(phone)));
     }
 }

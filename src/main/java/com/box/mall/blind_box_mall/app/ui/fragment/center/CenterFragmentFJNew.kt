@@ -392,6 +392,9 @@ class CenterFragmentFJNew :
 
         /** 点击了VIP */
         fun onClickVipAction() {
+            if (checkLogin(this@CenterFragmentFJNew)) {
+                nav().navigateAction(R.id.action_to_vipFragment)
+            }
         }
 
         fun onClickWish() {
