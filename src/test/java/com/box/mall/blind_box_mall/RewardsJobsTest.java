@@ -45,6 +45,17 @@ public class RewardsJobsTest extends MainScreenSession {
         Screens.settle(1500);
     }
 
+    /** Taps the turntable's 抽奖 button, drawn in the middle of the wheel. */
+    private void spin() {
+        View wheel = current().requireView().findViewById(R.id.view_luck);
+        assertTrue(wheel.isShown() && wheel.getGlobalVisibleRect(new Rect()));
+        long t = SystemClock.uptimeMillis();
+        float x = wheel.getWidth() / 2f, y = wheel.getHeight() / 2f;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Screens.settle(1500);
+    }
+
     /** The view with id under root that shows (a pager keeps other pages' copies). */
     private static View shownWithId(View root, int id) {
         if (root.getId() == id && root.isShown()) return root;
@@ -147,14 +158,7 @@ public class RewardsJobsTest extends MainScreenSession {
         openActivity("幸运转盘");
         assertTrue(Screens.texts(screen()).toString(), Screens.texts(screen()).contains("0次"));
         TestServer.get().randomSeed(7);
-        // The wheel's 抽奖 button is drawn in its middle.
-        View wheel = current().requireView().findViewById(R.id.view_luck);
-        assertTrue(wheel.isShown() && wheel.getGlobalVisibleRect(new Rect()));
-        long t = SystemClock.uptimeMillis();
-        float x = wheel.getWidth() / 2f, y = wheel.getHeight() / 2f;
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        Screens.settle(1500);
+        spin();
         // No draws left: the dialog offers one for the price of a draw.
         View offer = dialogShowing("兑换");
         assertTrue(Screens.texts(offer).toString(), Screens.texts(offer).contains("100"));
@@ -172,7 +176,7 @@ public class RewardsJobsTest extends MainScreenSession {
     }
 
     @Test
-    public void carrotBrowseTaskIsFinishedAndClaimed() {
+    public void carrotBrowseTaskIsFinishedAndClaimed() throws Exception {
         signIn("13800001903");
         openActivity("兔子收集萝卜");
         click("做任务得萝卜");
@@ -188,9 +192,14 @@ public class RewardsJobsTest extends MainScreenSession {
             if (Screens.findText(root, "点击返回\n领取奖励") != null) popup = root;
         }
         assertNotNull("the countdown ends and offers the reward", popup);
+        // The end of the countdown reports the task done to the server on its own; the user reads the popup first.
+        Thread.sleep(1000);
+        Screens.settle(500);
         click(popup, "点击返回\n领取奖励");
         // Back on the activity's tasks: the finished task's button (an image) claims its carrots.
         assertTrue(String.valueOf(current()), current() instanceof RabbitIndexFragmentFJ);
+        until(() -> !Screens.texts(taskRow("浏览盲盒")).contains("去完成")); // the list comes again, the task to claim
+        assertTrue(Screens.texts(taskRow("浏览盲盒")).toString(), !Screens.texts(taskRow("浏览盲盒")).contains("去完成"));
         tap(taskRow("浏览盲盒").findViewById(R.id.ll_task_status));
         until(() -> Screens.texts(screen()).contains("领取次数：1/3"));
         assertTrue(Screens.texts(screen()).toString(), Screens.texts(screen()).contains("领取次数：1/3"));
@@ -246,13 +255,7 @@ public class RewardsJobsTest extends MainScreenSession {
         click("商城");
         click("我的");
         openActivity("幸运转盘");
-        View wheel = current().requireView().findViewById(R.id.view_luck);
-        assertTrue(wheel.isShown() && wheel.getGlobalVisibleRect(new Rect()));
-        long t = SystemClock.uptimeMillis();
-        float x = wheel.getWidth() / 2f, y = wheel.getHeight() / 2f;
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        Screens.settle(1500);
+        spin();
         click(dialogShowing("兑换"), "兑换");
         Screens.settle(5000);
         assertTrue("no draw was bought", Screens.texts(screen()).contains("0次"));
