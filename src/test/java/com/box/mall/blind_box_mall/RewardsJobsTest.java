@@ -68,10 +68,26 @@ public class RewardsJobsTest extends MainScreenSession {
         return null;
     }
 
-    /** Lets the app run until what shows meets cond (answers and timers take real time), at most 15 s. */
+    /**
+     * Lets the app run until what shows meets cond, at most 15 s of both its own clock (animations) and real time
+     * (answers and timers): a loaded machine draws the frames slowly.
+     */
     private static void until(java.util.function.BooleanSupplier cond) {
         long end = System.currentTimeMillis() + 15000;
-        while (!cond.getAsBoolean() && System.currentTimeMillis() < end) Screens.settle(500);
+        for (int n = 0; !cond.getAsBoolean() && (n < 30 || System.currentTimeMillis() < end); n++) Screens.settle(500);
+    }
+
+    /** Closes with back whatever dialogs show, as a user does (the blind-box page's timed popups may stand over any page). */
+    private void closeDialogs() {
+        for (int n = 0; n < 6 && anyDialogShows(); n++) {
+            main.onBackPressed();
+            Screens.settle(1000);
+        }
+    }
+
+    private static boolean anyDialogShows() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) return true;
+        return false;
     }
 
     /** Whether a dialog on screen shows text. */
@@ -167,10 +183,10 @@ public class RewardsJobsTest extends MainScreenSession {
         // With seed 7 the server draws its first reward, 50 coins: 350 - 100 + 50.
         List<String> prize = Screens.texts(dialogShowing("去使用"));
         assertTrue("the server's prize: " + prize, prize.contains("恭喜获得幸运币x50"));
-        main.onBackPressed();
-        Screens.settle(500);
+        closeDialogs();
         main.onBackPressed();
         Screens.settle(1500);
+        closeDialogs();
         click("我的");
         assertTrue(Screens.texts(screen()).toString(), Screens.texts(screen()).contains("300"));
     }

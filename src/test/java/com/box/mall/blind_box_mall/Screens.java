@@ -27,18 +27,23 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Runs the main looper for [millis], letting background work (HTTP calls) post back. */
+    /**
+     * Runs the main looper for [millis] of real time, letting background work (HTTP calls) post back, and for at
+     * least [millis] of its own clock: on a loaded machine a step that draws frames takes longer than it moves.
+     */
     public static void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
+        long steps = 0;
         do {
             step(100);
+            steps++;
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;
             }
-        } while (System.currentTimeMillis() < end);
+        } while (System.currentTimeMillis() < end || steps * 100 < millis);
         step(0);
     }
 
