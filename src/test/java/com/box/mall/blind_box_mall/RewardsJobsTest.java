@@ -26,6 +26,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import tech.oom.luckpan.NewLuckView;
+
 import java.util.List;
 
 /**
@@ -54,6 +56,10 @@ public class RewardsJobsTest extends MainScreenSession {
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         Screens.settle(1500);
+    }
+
+    private boolean wheelTurns() {
+        return ((NewLuckView) current().requireView().findViewById(R.id.view_luck)).getRolling();
     }
 
     /** The view with id under root that shows (a pager keeps other pages' copies). */
@@ -179,6 +185,10 @@ public class RewardsJobsTest extends MainScreenSession {
         View offer = dialogShowing("兑换");
         assertTrue(Screens.texts(offer).toString(), Screens.texts(offer).contains("100"));
         click(offer, "兑换");
+        // The exchange starts the draw only if the closing dialog has reopened the draw button by the time its answer
+        // comes; else the wheel stands still with the bought draw, and the user taps 抽奖 again.
+        until(() -> dialogShows("去使用") || Screens.texts(screen()).contains("1次") && !wheelTurns());
+        if (!dialogShows("去使用")) spin();
         until(() -> dialogShows("去使用"));
         // With seed 7 the server draws its first reward, 50 coins: 350 - 100 + 50.
         List<String> prize = Screens.texts(dialogShowing("去使用"));
@@ -275,8 +285,10 @@ public class RewardsJobsTest extends MainScreenSession {
         click(dialogShowing("兑换"), "兑换");
         Screens.settle(5000);
         assertTrue("no draw was bought", Screens.texts(screen()).contains("0次"));
+        closeDialogs();
         main.onBackPressed();
         Screens.settle(1500);
+        closeDialogs();
         click("我的");
         assertTrue("the coins are kept: " + Screens.texts(screen()), Screens.texts(screen()).contains("100"));
     }
