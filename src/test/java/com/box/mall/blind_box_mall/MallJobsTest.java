@@ -258,7 +258,9 @@ public class MallJobsTest extends MainScreenSession {
         tab("商城");
         BannerViewPager<?, ?> banner = (BannerViewPager<?, ?>) shownWithId(screen(), R.id.banner_view);
         for (int i = 0; i < 10 && banner.getCurrentItem() != 1; i++) Screens.settle(1000); // 限时特惠, the second banner
-        tapShown(shownPage(banner));
+        // Tapped as it shows: the banner moves on by itself, so no wait comes between the look and the tap.
+        shownPage(banner).performClick();
+        Screens.settle(2000);
         assertTrue("the daily specials: " + current(), current() instanceof DailySpecialsFragmentFJ);
         Screens.save(main, "daily-specials");
         View weeks = current().requireView().findViewById(R.id.recycler_view_weeks);
