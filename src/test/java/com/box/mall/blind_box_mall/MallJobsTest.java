@@ -126,6 +126,7 @@ public class MallJobsTest extends MainScreenSession {
     public void coinFilterOpensItsRangesOverThePageAndAPickListsThatRangesGoods() {
         tab("商城");
         assertTrue("the ranges start closed", Screens.findText(screen(), "20-50k") == null);
+        for (int i = 0; i < 10 && Screens.findText(screen(), "全部") == null; i++) Screens.settle(1000); // the bar comes with its answer
         click("全部"); // the filter bar's choice
         Screens.save(main, "mall-filter-open");
         clickRow("0-20k");
