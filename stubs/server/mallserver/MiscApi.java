@@ -336,7 +336,7 @@ final class MiscApi {
 
         // ---- spending gifts ----
         s.post("/front/goods/activity/consume/gifts/popup", r -> {
-            JsonObject cg = J.obj(st.seed, "consumeGift");
+            JsonObject cg = J.obj(st.seed, r.i("consumeGiftType", 1) == 2 ? "weeklyConsumeGift" : "consumeGift");
             JsonObject got = J.obj(r.user, "consumeRewards");
             JsonArray levels = new JsonArray();
             for (JsonObject lv : J.list(cg, "levels")) {
@@ -609,9 +609,11 @@ final class MiscApi {
 
     /** The level and reward of a spending-gift reward id. */
     private static JsonObject[] consumeReward(Store st, String rewardId) {
-        for (JsonObject lv : J.list(J.obj(st.seed, "consumeGift"), "levels")) {
-            JsonObject w = Store.find(J.list(lv, "rewards"), "id", rewardId);
-            if (w != null) return new JsonObject[]{lv, w};
+        for (String gift : new String[]{"consumeGift", "weeklyConsumeGift"}) {
+            for (JsonObject lv : J.list(J.obj(st.seed, gift), "levels")) {
+                JsonObject w = Store.find(J.list(lv, "rewards"), "id", rewardId);
+                if (w != null) return new JsonObject[]{lv, w};
+            }
         }
         throw no("奖励不存在");
     }

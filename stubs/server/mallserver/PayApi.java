@@ -53,8 +53,10 @@ final class PayApi {
             if (r.s("orderSn") != null) {
                 o = st.order(r.s("orderSn"), r.user);
             } else if (method == 7) {
-                // the gift bag of the user's VIP level, as often as the gift allows: an order to pay
-                JsonObject lv = J.list(st.seed, "vipLevels").get(UserApi.current(st, r.user)), g = J.obj(lv, "gift");
+                // the gift bag the user last looked at (the app sends no level; else the user's own), as often as
+                // the gift allows: an order to pay
+                JsonObject lv = J.has(r.user, "giftLevelId") ? st.seedItem("vipLevels", "levelId", J.s(r.user, "giftLevelId"))
+                        : J.list(st.seed, "vipLevels").get(UserApi.current(st, r.user)), g = J.obj(lv, "gift");
                 int bought = 0;
                 for (JsonObject x : st.orders.values()) {
                     if (BoxApi.mine(x, r, "vip") && J.b(x, "paid") && J.i(x, "vipLevelId") == J.i(lv, "levelId")) bought++;

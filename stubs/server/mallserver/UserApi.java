@@ -196,6 +196,7 @@ final class UserApi {
         s.get("/front/user/user/vip/gift", r -> {
             JsonObject lv = st.seedItem("vipLevels", "levelId", r.need("levelId"));
             if (lv == null) throw no("会员等级不存在");
+            r.user.addProperty("giftLevelId", J.i(lv, "levelId")); // the gift a purchase without a level buys
             JsonObject g = J.obj(lv, "gift");
             JsonArray items = new JsonArray();
             for (JsonObject w : J.list(g, "items")) {

@@ -3,6 +3,8 @@ package com.box.mall.blind_box_mall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 
@@ -43,8 +45,12 @@ public class CenterJobsTest extends MainScreenSession {
         signIn(phone);
         click("我的");
         click("点券");
-        // The first preset (20元) is selected; the order screen offers the payment methods.
-        click("立即充值");
+        // 其他: the amount typed in its dialog (titled, with its confirm word); the order screen offers the payment methods.
+        touch("其他");
+        View input = dialogShowing("其他金额");
+        shown(input, "其他金额");
+        ((EditText) input.findViewById(R.id.point_coupon_input_money)).setText("20");
+        click(input, "确定");
         Screens.settle(1000);
         click("支付宝支付");
         ((android.widget.CheckBox) current().requireView().findViewById(R.id.blind_box_order_pay_view)

@@ -156,6 +156,12 @@ public class RewardsJobsTest extends MainScreenSession {
         assertTrue(Screens.texts(dialog).toString(), Screens.texts(dialog).contains("今日已消费：59.70"));
         click(dialog, "领");
         assertTrue("the reward is received: " + Screens.texts(dialog), Screens.texts(dialog).contains("已领"));
+        // Level 2 and its reward are scrolled to; 59.70 is short of it, so its 领 stays.
+        drag(shown(dialog, "满20减5券"), 0, -600);
+        shown(dialog, "达标200.0元解锁");
+        View reward = shown(dialog, "幸运币x200");
+        while (!(reward.getParent() instanceof RecyclerView)) reward = (View) reward.getParent();
+        shown(reward, "领");
         click(dialog, "消费记录 >");
         List<String> records = Screens.texts(dialogShowing("消费记录"));
         assertTrue("the paid order is listed: " + records, records.contains("数码惊喜盒") && records.contains("¥59.70"));
@@ -165,6 +171,11 @@ public class RewardsJobsTest extends MainScreenSession {
         assertNotNull(Screens.findText(dialog, "1、活动期间当日累计消费达到档位金额，即可领取该档位的奖励；\n\n2、每档奖励每日可领取一次；\n\n3、本平台禁止未成年人消费。"));
         back(dialog, "活动规则");
         click(dialog, "每周有礼");
+        // The weekly tab shows the weekly gift's own levels (the seed's: 100 and 500 yuan), not the daily ones.
+        until(() -> !Screens.findTexts(dialog, "达标100.0元解锁").isEmpty());
+        shown(dialog, "幸运币x100");
+        shown(dialog, "达标500.0元解锁");
+        shown(dialog, "无门槛3元券");
         click(dialog, "活动说明 >");
         assertNotNull(Screens.findText(dialog, "1、活动期间本周累计消费达到档位金额，即可领取该档位的奖励；\n\n2、每档奖励每周可领取一次；\n\n3、本平台禁止未成年人消费。"));
     }
@@ -302,6 +313,13 @@ public class RewardsJobsTest extends MainScreenSession {
         click(taskRow("每日签到"), "去完成");
         List<String> texts = Screens.texts(screen());
         assertTrue(texts.toString(), texts.contains("第1天") && texts.contains("第7天") && texts.contains("+30"));
+        // Today (the first day) is signed: its row shows the signed mark.
+        click("点击\n签到");
+        click(dialogShowing("幸运币*10"), "关闭");
+        View day = shown(screen(), "第1天");
+        while (!(day.getParent() instanceof RecyclerView)) day = (View) day.getParent();
+        View mark = day.findViewById(R.id.iv_signed_status);
+        assertTrue("the signed mark shows", mark.isShown() && mark.getWidth() > 0 && mark.getHeight() > 0);
     }
 
     @Test
@@ -325,21 +343,52 @@ public class RewardsJobsTest extends MainScreenSession {
     }
 
     @Test
-    public void vipGiftBagIsPaidToItsFinishScreen() {
+    public void vipGiftBagIsPaidToItsFinishScreen() throws Exception {
         String phone = "13800001909";
         signIn(phone);
         click("VIP会员");
         until(() -> Screens.texts(screen()).contains("5~10"));
+        // The upgrade notice that opens with the page closes by its own button.
+        View notice = dialogShowing("会员升级");
+        shown(notice, "知道了");
+        tap(notice.findViewById(R.id.iv_all_receive));
+        assertTrue("the notice closed", !dialogShows("会员升级"));
         List<String> vip = Screens.texts(screen());
         assertTrue("the user's level and its daily coins (5~10 in the seed): " + vip, vip.contains("青铜会员") && vip.contains("5~10"));
+        shown(screen(), "青铜会员");
+        shown(screen(), "距白银会员还需10000");
+        // The next card, 白银, and its gift at its own price (29.90 in the seed).
+        View banner = current().requireView().findViewById(R.id.banner_view);
+        drag(banner, -banner.getWidth() * 0.6f, 0);
+        until(() -> Screens.texts(screen()).contains("29.90"));
         click("去购买");
         View sheet = dialogShowing("立即支付");
+        assertTrue("the sheet's price: " + Screens.texts(sheet), Screens.texts(sheet).contains("¥29.90"));
         clickRow(sheet, "支付宝支付");
         PayTask.setNextResultForTest("9000");
         click(sheet, "立即支付");
-        assertTrue("the app's order is the server's unpaid VIP order", TestServer.get().markPaid(TestServer.get().lastOrderSn(phone)));
+        // The order the app pays is the one the sheet priced: Alipay's cashier would show its amount.
+        String orderSn = TestServer.get().lastOrderSn(phone);
+        String payment = java.net.URLDecoder.decode(post("front/order/pay/order/init", "{\"orderSn\":\"" + orderSn + "\",\"payMethod\":3}")
+                .get("orderString").getAsString(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue("the amount charged: " + payment, payment.contains("\"total_amount\":\"29.90\""));
+        assertTrue("the app's order is the server's unpaid VIP order", TestServer.get().markPaid(orderSn));
         until(() -> Screens.texts(screen()).contains("支付完成"));
         assertTrue("the finish screen: " + current(), current() instanceof VIPOrderPayFinishFragmentFJ);
         assertTrue(Screens.texts(screen()).toString(), Screens.texts(screen()).contains(TestServer.get().lastOrderSn(phone)));
+    }
+
+    /** Drags a finger by (dx, dy) pixels from around the middle of v, as a user swipes a pager or scrolls a list. */
+    private static void drag(View v, float dx, float dy) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f - dx / 2, y = at[1] + v.getHeight() / 2f - dy / 2;
+        long t = SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
+        }
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        Screens.settle(1500);
     }
 }
