@@ -380,6 +380,7 @@ class MallSearchFragmentFJ : FJBaseFragment<MallSearchViewModel, FragmentMallSea
                     // first; a keyword search does not set this flag.
                     isShowCategories = true
                     // An empty successful result shows the empty layout instead of an empty list.
+                    loadsir.showSuccess()
                     dealSearchResult()
                 } else {
                     ToastUtils.showShort(res.errMessage)
