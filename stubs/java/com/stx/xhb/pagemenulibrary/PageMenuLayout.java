@@ -5,7 +5,9 @@ package com.stx.xhb.pagemenulibrary;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
@@ -31,6 +33,8 @@ public class PageMenuLayout<T> extends RelativeLayout {
     private final ViewPager viewPager;
     private final List<T> items = new ArrayList<>();
     private PageMenuViewHolderCreator creator;
+    private final int touchSlop;
+    private float downX, downY;
 
     public PageMenuLayout(Context context) {
         this(context, null);
@@ -53,6 +57,26 @@ public class PageMenuLayout<T> extends RelativeLayout {
             }
         };
         addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+    }
+
+    /**
+     * With more than one page a horizontal swipe turns the menu's pages, not a pager the menu sits in;
+     * a vertical one is left to the scrolling views around it.
+     */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (getPageCount() > 1 && getParent() != null) {
+            if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                downX = ev.getX();
+                downY = ev.getY();
+                getParent().requestDisallowInterceptTouchEvent(true);
+            } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
+                float dx = Math.abs(ev.getX() - downX), dy = Math.abs(ev.getY() - downY);
+                if (dy > touchSlop && dy > dx) getParent().requestDisallowInterceptTouchEvent(false);
+            }
+        }
+        return super.dispatchTouchEvent(ev);
     }
 
     public void setPageDatas(List<T> datas, PageMenuViewHolderCreator creator) {
