@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
+import android.os.SystemClock;
 import android.view.Menu;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -166,14 +170,26 @@ public class MallJobsTest extends MainScreenSession {
 
     @Test
     public void searchTheMallByKeyword() {
+        signIn("13800001704"); // the searches go to the user's history
         tab("商城");
         click("搜索");
         View search = current().requireView();
+        ImageView back = search.findViewById(R.id.toolbar_back_button);
+        assertTrue("the back button shows an image", back.getDrawable() != null && back.getDrawable().getIntrinsicWidth() > 0 && back.getWidth() > 0);
+        ((EditText) search.findViewById(R.id.cet_search_world)).setText("耳机");
+        click(search, "搜索");
         ((EditText) search.findViewById(R.id.cet_search_world)).setText("充电宝");
         click(search, "搜索");
         Screens.save(main, "mall-search");
         List<String> texts = Screens.texts(((MallSearchFragmentFJ) current()).getMDatabind().recyclerViewSearchResult);
         assertTrue("the results: " + texts, texts.contains("磁吸充电宝") && !texts.contains("头戴式耳机"));
+
+        tapShown(search.findViewById(R.id.iv_camera)); // clears the input: history and hot words again
+        View history = search.findViewById(R.id.tag_flow_layout_search_history);
+        Screens.save(main, "mall-search-history");
+        View newest = Screens.findText(history, "充电宝"), older = Screens.findText(history, "耳机");
+        assertTrue("both searches in the history: " + Screens.texts(history), newest != null && older != null);
+        assertTrue("side by side on one row", newest.getTop() == older.getTop() && newest.getRight() <= older.getLeft());
     }
 
     @Test
@@ -181,13 +197,19 @@ public class MallJobsTest extends MainScreenSession {
         tab("商城");
         click("搜索");
         Screens.save(main, "mall-search-hot");
+        View search = current().requireView();
         List<String> texts = Screens.texts(screen());
         assertTrue("hot words and recommended goods: " + texts,
                 texts.contains("耳机") && texts.contains("充电宝") && texts.contains("磁吸充电宝"));
+        ((EditText) search.findViewById(R.id.cet_search_world)).setText("露营帐篷");
+        click(search, "搜索");
+        shown(search, "亲，很抱歉！\n暂时没有上架您想要的商品"); // nothing found
+        tapShown(search.findViewById(R.id.iv_camera)); // clears the input: hot words again
         click("耳机");
+        Screens.save(main, "mall-search-hot-word");
         texts = Screens.texts(((MallSearchFragmentFJ) current()).getMDatabind().llSearchResult);
-        assertTrue("the hot word's goods: " + texts,
-                texts.contains("头戴式耳机") && texts.contains("便携音箱") && !texts.contains("磁吸充电宝"));
+        assertTrue("the hot word's goods, no longer 暂无数据: " + texts, texts.contains("头戴式耳机")
+                && texts.contains("便携音箱") && !texts.contains("磁吸充电宝") && !texts.contains("暂无数据"));
     }
 
     @Test
@@ -197,7 +219,50 @@ public class MallJobsTest extends MainScreenSession {
         assertTrue("the category's page: " + current(), current() instanceof MallClassifyDetailsFragmentFJ);
         Screens.save(main, "mall-category");
         List<String> texts = Screens.texts(screen());
-        assertTrue(texts.toString(), texts.contains("头戴式耳机") && texts.contains("便携音箱") && !texts.contains("保温杯"));
+        assertTrue(texts.toString(), texts.contains("耳机") && texts.contains("音箱") && texts.contains("头戴式耳机") && !texts.contains("保温杯"));
+        tapShown(current().requireView().findViewById(R.id.toolbar_back_button));
+
+        View menu = shownWithId(screen(), R.id.page_menu_layout);
+        assertTrue("the eleventh category is on the menu's next page", !onScreen(menu, "存储设备"));
+        swipeLeft(menu);
+        Screens.save(main, "mall-menu-page-2");
+        assertTrue("the swipe turned the menu's page", onScreen(menu, "存储设备") && !onScreen(menu, "耳机音箱"));
+        clickRow("存储设备");
+        assertTrue("the category's page: " + current(), current() instanceof MallClassifyDetailsFragmentFJ);
+        texts = Screens.texts(screen());
+        assertTrue(texts.toString(), texts.contains("存储设备") && texts.contains("U盘") && texts.contains("移动硬盘"));
+    }
+
+    /** Whether a view showing text lies on screen. */
+    private static boolean onScreen(View root, String text) {
+        for (View v : Screens.findTexts(root, text)) if (v.isShown() && v.getGlobalVisibleRect(new Rect())) return true;
+        return false;
+    }
+
+    /** Drags a finger from right to left across the middle of v, as a user swipes. */
+    private void swipeLeft(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float y = at[1] + v.getHeight() / 2f, from = at[0] + v.getWidth() * 0.8f, to = at[0] + v.getWidth() * 0.2f;
+        long t = SystemClock.uptimeMillis();
+        screen().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            screen().dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0));
+        }
+        screen().dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, to, y, 0));
+        Screens.settle(1000);
+    }
+
+    /** Each heading of the grid's list, scrolled to as a user scrolls, shows categories under it to tap. */
+    private static void eachHeadingShowsCategoriesToTap(RecyclerView grid) {
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            grid.scrollToPosition(i);
+            Screens.settle(100);
+            View row = grid.getLayoutManager().findViewByPosition(i);
+            RecyclerView children = row.findViewById(R.id.noRecyclerView);
+            String heading = ((TextView) row.findViewById(R.id.tv_name)).getText().toString();
+            assertTrue(heading + " shows categories: " + Screens.texts(children), children.getChildCount() > 0 && children.getChildAt(0).isShown());
+        }
     }
 
     @Test
@@ -205,10 +270,15 @@ public class MallJobsTest extends MainScreenSession {
         tab("商城");
         tapShown(screen().findViewById(R.id.iv_more));
         assertTrue("the category grid: " + current(), current() instanceof MallClassifyFragmentFJ);
+        RecyclerView grid = current().requireView().findViewById(R.id.recyclerView);
         click("生活百货");
-        List<String> texts = Screens.texts(current().requireView().findViewById(R.id.recyclerView));
+        List<String> texts = Screens.texts(grid);
         assertTrue(texts.toString(), texts.contains("家居日用") && !texts.contains("耳机音箱"));
+        eachHeadingShowsCategoriesToTap(grid);
         click("数码电器");
+        eachHeadingShowsCategoriesToTap(grid);
+        grid.scrollToPosition(0);
+        Screens.settle(100);
         Screens.save(main, "mall-category-grid");
         clickRow("充电宝");
         assertTrue("the category's page: " + current(), current() instanceof MallClassifyDetailsFragmentFJ);
@@ -271,5 +341,10 @@ public class MallJobsTest extends MainScreenSession {
         assertEquals("today is the chosen day", R.id.tv_title1, Screens.findText(weeks, today).getId());
         List<String> texts = Screens.texts(current().requireView().findViewById(R.id.recyclerView));
         assertTrue("the boxes at today's price (数码惊喜盒 at 80%): " + texts, texts.contains("15.92") && texts.contains("立即开启"));
+        click("活动规则");
+        List<String> rules = Screens.texts(dialogShowing("关闭"));
+        Screens.save(dialogShowing("关闭"), "daily-specials-rules");
+        assertTrue("the rules: " + rules, rules.contains("活动规则") && rules.size() == 4
+                && rules.get(2).contains("每日特价") && rules.get(3).contains("限购"));
     }
 }
