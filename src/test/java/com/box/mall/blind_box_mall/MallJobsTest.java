@@ -8,6 +8,7 @@ import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -155,7 +156,10 @@ public class MallJobsTest extends MainScreenSession {
         assertTrue("the pay-finish screen: " + current(), current() instanceof MallOrderPayFinishFragmentFJ);
         String orderSn = ((MallOrderPayFinishFragmentFJ) current()).getMDatabind().tvOrderNo.getText().toString();
         assertTrue("the app's order is the server's unpaid order", TestServer.get().markPaid(orderSn));
-        tapShown(current().requireView().findViewById(R.id.toolbar_back_button)); // back to the main screen
+        shown(screen(), "查看订单");
+        assertTrue("the back arrow shows an image",
+                ((ImageButton) current().requireView().findViewById(R.id.toolbar_back_button)).getDrawable() != null);
+        click("返回首页"); // back to the main screen
         tab("我的");
         click("待发货"); // under 商城订单
         Screens.settle(1000);
