@@ -94,7 +94,7 @@ final class MallApi {
                     "userDeliveryCouponId", c.deliveryCoupon == null ? "" : J.s(c.deliveryCoupon, "userCouponId"),
                     "deliveryCouponList", st.couponList(r.userId(), 3, c.oriDelivery),
                     "userCouponId", c.coupon == null ? 0 : J.i(c.coupon, "userCouponId"),
-                    "couponId", c.coupon == null ? 0 : J.i(c.coupon, "couponId"), "myCouponList", st.couponList(r.userId(), 2, c.orign),
+                    "couponId", c.coupon == null ? 0 : J.i(c.coupon, "couponId"), "myCouponList", st.couponList(r.userId(), 2, c.orign, c.goods()),
                     "isCouponUsable", 1, "orderItemList", c.lines, "productId", J.num(J.s(c.lines.get(0).getAsJsonObject(), "productId")),
                     "userTotalLucyCoin", J.i(r.user, "luckyCoin"), "payType", 0, "orderSn", "", "goodsOrderId", 0,
                     "createTime", Store.now(), "limitBuyNumber", c.limit, "shippingAddressDTO", addr);
@@ -310,6 +310,13 @@ final class MallApi {
         JsonArray lines = new JsonArray();
         JsonObject coupon, deliveryCoupon, address, crown;
         int orign, coins, discount, oriDelivery, delivery, amount, limit;
+
+        /** The ids of the ordered goods (a goods coupon fits only an order of its goods). */
+        String[] goods() {
+            List<String> ids = new ArrayList<>();
+            for (JsonElement l : lines) ids.add(J.s(l.getAsJsonObject(), "goodsId"));
+            return ids.toArray(new String[0]);
+        }
     }
 
     private static Calc calc(Store st, MallServer.Req r) {
@@ -341,7 +348,7 @@ final class MallApi {
         String addrId = r.s("userAddressId") != null ? r.s("userAddressId") : r.s("addressId");
         c.address = addrId != null ? st.address(addrId, r.user) : st.defaultAddress(r.user);
         // The app sends once (deliveryCostOnce for freight) = 1 when the user chose no coupon; else the best one applies.
-        c.coupon = c.crown != null ? null : st.pickCoupon(r.userId(), 2, c.orign, r.s("userCouponId"), r.i("once", 0) != 1);
+        c.coupon = c.crown != null ? null : st.pickCoupon(r.userId(), 2, c.orign, r.s("userCouponId"), r.i("once", 0) != 1, c.goods());
         c.discount = c.coupon == null ? 0 : st.discount(c.coupon, c.orign);
         c.oriDelivery = c.orign >= 9900 ? 0 : J.i(J.obj(st.seed, "config"), "deliveryCost");
         c.deliveryCoupon = st.pickCoupon(r.userId(), 3, c.oriDelivery, r.s("userDeliveryCouponId"),

@@ -222,10 +222,15 @@ final class Store {
         return J.s(uc, "validityEndTime").compareTo(now()) < 0;
     }
 
-    /** The user's unused, unexpired coupons of a category (0 = any). */
-    List<JsonObject> coupons(String userId, int category) {
+    /**
+     * The user's unused, unexpired coupons of a category (0 = any); when an order's goods are named, a goods coupon
+     * only if its goods are among them (a coupon of no goods fits any).
+     */
+    List<JsonObject> coupons(String userId, int category, String... goodsIds) {
         return filter(userCoupons, uc -> userId.equals(J.s(uc, "userId")) && J.i(uc, "status") == 0 && !expired(uc)
-                && (category == 0 || J.i(seedItem("coupons", "id", J.s(uc, "couponId")), "category") == category));
+                && (category == 0 || J.i(seedItem("coupons", "id", J.s(uc, "couponId")), "category") == category)
+                && (goodsIds.length == 0 || List.of(goodsIds).contains(
+                        J.s(seedItem("coupons", "id", J.s(uc, "couponId")), "goodsId", goodsIds[0]))));
     }
 
     /** How much a coupon takes off an amount (0 when its threshold is not met). */
@@ -237,8 +242,8 @@ final class Store {
     }
 
     /** The coupon named by the request, or (on a first preview) the best one; null for none. */
-    JsonObject pickCoupon(String userId, int category, int amount, String userCouponId, boolean first) {
-        List<JsonObject> mine = coupons(userId, category);
+    JsonObject pickCoupon(String userId, int category, int amount, String userCouponId, boolean first, String... goodsIds) {
+        List<JsonObject> mine = coupons(userId, category, goodsIds);
         if (userCouponId != null && !userCouponId.equals("0") && !userCouponId.equals("-1")) {
             JsonObject uc = find(mine, "userCouponId", userCouponId);
             if (uc == null || discount(uc, amount) == 0) throw MallServer.no("优惠券不可用");
@@ -249,9 +254,9 @@ final class Store {
         return mine.isEmpty() || discount(mine.get(0), amount) == 0 ? null : mine.get(0);
     }
 
-    JsonArray couponList(String userId, int category, int amount) {
+    JsonArray couponList(String userId, int category, int amount, String... goodsIds) {
         JsonArray a = new JsonArray();
-        for (JsonObject uc : coupons(userId, category)) {
+        for (JsonObject uc : coupons(userId, category, goodsIds)) {
             JsonObject c = couponJson(uc);
             c.addProperty("discountAmount", discount(uc, amount));
             c.addProperty("computeAmount", amount - discount(uc, amount));

@@ -226,6 +226,12 @@ public class MallJobsTest extends MainScreenSession {
         saveAddress();
         start();
         tab("商城");
+        clickRow(screen(), "磁吸充电宝"); // its 九折券 would take more off 头戴式耳机, which it is not for
+        click(screen(), "领取 >");
+        click(dialogView(), main.getString(R.string.mall_details_receive));
+        click(dialogView(), "关闭");
+        main.onBackPressed();
+        Screens.settle(1000);
         clickRow(screen(), "头戴式耳机");
         click(screen(), "领取 >");
         click(dialogView(), main.getString(R.string.mall_details_receive));
@@ -235,7 +241,7 @@ public class MallJobsTest extends MainScreenSession {
         click(dialogView(), "立即购买");
         Screens.save(main, "mall-order-coupon");
         List<String> texts = Screens.texts(screen());
-        assertTrue("商城满100减10 taken off 299.00: " + texts, texts.contains("¥10.00") && texts.contains("¥289.00"));
+        assertTrue("商城满100减10, not 磁吸充电宝's 九折券, taken off 299.00: " + texts, texts.contains("¥10.00") && texts.contains("¥289.00"));
     }
 
     @Test
