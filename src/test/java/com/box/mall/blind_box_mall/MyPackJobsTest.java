@@ -222,6 +222,30 @@ public class MyPackJobsTest extends MainScreenSession {
         assertTrue(Screens.texts(done).toString(), Screens.texts(done).contains("已完成"));
     }
 
+    /** A key bought for lucky coins the server gave, as the key dialog buys it (the app's GET). */
+    private static void boughtKey(String phone, String propId) throws Exception {
+        TestServer.get().giveLuckyCoins(phone, 500);
+        HttpURLConnection c = (HttpURLConnection) new URL(TestServer.get().baseUrl() + "front/order/item/box/buy/key?propId=" + propId).openConnection();
+        c.setRequestProperty("Authorization", CacheUtil.INSTANCE.getUser().getToken());
+        String answer = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertEquals(answer, 200, JsonParser.parseString(answer).getAsJsonObject().get("code").getAsInt());
+    }
+
+    @Test
+    public void aHeldKeyShowsUnderPropsWithItsNameAndCount() throws Exception {
+        String phone = "13800001807";
+        signIn(phone);
+        boughtKey(phone, "3");
+        meTab();
+        click("道具");
+        View prop = row(screen(), "金钥匙");
+        for (String text : List.of("金钥匙", "开启钥匙宝箱", "1", "去使用")) {
+            TextView v = (TextView) Screens.findText(prop, text);
+            assertTrue(text + " shows on one line of the half-width row: " + Screens.texts(prop),
+                    v != null && v.getGlobalVisibleRect(new Rect()) && v.getLineCount() == 1);
+        }
+    }
+
     @Test
     public void anUnpaidBoxOrderOffersOnlyCancelAndPay() throws Exception {
         signIn("13800001806");
