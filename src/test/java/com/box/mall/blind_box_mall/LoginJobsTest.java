@@ -112,6 +112,8 @@ public class LoginJobsTest extends MainScreenSession {
     public void aNewPhoneRegistersThenSignsInWithItsPasswordAfterAWrongOneIsRefused() {
         String phone = "13800001650";
         openLoginScreen();
+        signInWithPassword(phone, "abc12345"); // not registered yet
+        assertTrue(toast().toString(), toast().contains("账号或密码错误"));
         click("立即注册");
         shown(screen(), "已有账号？去登录");
         phoneAndCode(phone);
@@ -119,7 +121,7 @@ public class LoginJobsTest extends MainScreenSession {
         agree();
         click(current().requireView().findViewById(R.id.iv_customEditView), "注册"); // the form's button, not its tab
         Screens.settle(1000);
-        assertTrue(toast().toString(), toast().contains("注册成功"));
+        assertTrue("back on the login screen, no earlier answer again: " + toast(), toast().contains("注册成功"));
 
         signInWithPassword(phone, "abc99999");
         assertTrue(toast().toString(), toast().contains("账号或密码错误"));

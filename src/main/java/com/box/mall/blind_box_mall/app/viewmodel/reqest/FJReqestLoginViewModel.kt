@@ -8,6 +8,7 @@ import com.box.mall.blind_box_mall.app.ext.toReqestBoby
 import com.box.mall.blind_box_mall.app.network.stateCallback.FJUpdateUiState
 import com.box.mall.blind_box_mall.app.network.apiService
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.state.ResultState
 import okhttp3.RequestBody
@@ -34,9 +35,10 @@ class FJReqestLoginViewModel : BaseViewModel() {
 
     /**
      * This is read only when loginReq runs, so it is already initialised even though it is
-     * declared after the method.
+     * declared after the method. An event, so the login screen's view, rebuilt on a return from
+     * registration, is not handed an earlier answer again.
      */
-    var loginResult = MutableLiveData<ResultState<FJUserInfo>>()
+    var loginResult = EventLiveData<ResultState<FJUserInfo>>()
     fun loginPhone(password: String) {
         request({
             val map: MutableMap<String, Any> = mutableMapOf()
@@ -117,7 +119,8 @@ class FJReqestLoginViewModel : BaseViewModel() {
      * leave old observers attached to the previous LiveData.
      */
     var loginOneResult = MutableLiveData<ResultState<FJUserInfo>>()
-    var sendMsgState = MutableLiveData<FJUpdateUiState<Any>>()
+    // An event, so a rebuilt view does not start the code countdown again from a code sent earlier.
+    var sendMsgState = EventLiveData<FJUpdateUiState<Any>>()
     var registeredState = MutableLiveData<FJUpdateUiState<Any>>()
     var forGetState = MutableLiveData<FJUpdateUiState<Any>>()
 
