@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -159,7 +160,10 @@ public class MallJobsTest extends MainScreenSession {
         assertTrue("the pay-finish screen: " + current(), current() instanceof MallOrderPayFinishFragmentFJ);
         String orderSn = ((MallOrderPayFinishFragmentFJ) current()).getMDatabind().tvOrderNo.getText().toString();
         assertTrue("the app's order is the server's unpaid order", TestServer.get().markPaid(orderSn));
-        tapShown(current().requireView().findViewById(R.id.toolbar_back_button)); // back to the main screen
+        shown(screen(), "查看订单");
+        assertTrue("the back arrow shows an image",
+                ((ImageButton) current().requireView().findViewById(R.id.toolbar_back_button)).getDrawable() != null);
+        click("返回首页"); // back to the main screen
         tab("我的");
         click("待发货"); // under 商城订单
         Screens.settle(1000);
@@ -292,6 +296,12 @@ public class MallJobsTest extends MainScreenSession {
         saveAddress();
         start();
         tab("商城");
+        clickRow(screen(), "磁吸充电宝"); // its 九折券 would take more off 头戴式耳机, which it is not for
+        click(screen(), "领取 >");
+        click(dialogView(), main.getString(R.string.mall_details_receive));
+        click(dialogView(), "关闭");
+        main.onBackPressed();
+        Screens.settle(1000);
         clickRow(screen(), "头戴式耳机");
         click(screen(), "领取 >");
         click(dialogView(), main.getString(R.string.mall_details_receive));
@@ -301,7 +311,7 @@ public class MallJobsTest extends MainScreenSession {
         click(dialogView(), "立即购买");
         Screens.save(main, "mall-order-coupon");
         List<String> texts = Screens.texts(screen());
-        assertTrue("商城满100减10 taken off 299.00: " + texts, texts.contains("¥10.00") && texts.contains("¥289.00"));
+        assertTrue("商城满100减10, not 磁吸充电宝's 九折券, taken off 299.00: " + texts, texts.contains("¥10.00") && texts.contains("¥289.00"));
     }
 
     @Test
