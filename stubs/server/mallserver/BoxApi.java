@@ -250,7 +250,7 @@ final class BoxApi {
 
         // ---- redraw cards ----
         s.post("/front/goods/goods/redraw/card/list", r -> {
-            boolean able = r.i("able", 1) == 1;
+            boolean able = r.i("canUse", 1) == 1;
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject c : Store.newestFirst(st.userCards)) {
                 if (!r.userId().equals(J.s(c, "userId")) || (J.i(c, "isUse") == 0) != able) continue;

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +18,9 @@ import com.box.mall.blind_box_mall.app.ui.fragment.MainFragmentFJ;
 import com.box.mall.blind_box_mall.app.ui.fragment.blindbox.BlindBoxDetails2FragmentFJ;
 import com.box.mall.blind_box_mall.app.ui.fragment.blindbox.BlindBoxOrderPayFinishFragmentFJ;
 import com.box.mall.blind_box_mall.app.ui.fragment.blindbox.BlindOpenResultsFragmentFJNew;
+import com.zhangke.websocket.WebSocketHandler;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,8 +36,17 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class BlindBoxJobsTest extends MainScreenSession {
+    /** Leaves the app's push channel as the next test's app finds it (a test may point it at the server). */
+    @After
+    public void closePushChannel() {
+        WebSocketHandler.redirect(null, null);
+        WebSocketHandler.close();
+    }
+
     @Test
     public void signedInTheEntranceOpensTheBlindBoxPageWithItsBoxesAndEntries() {
+        int socketTexts = TestServer.get().socketTexts().size();
+        WebSocketHandler.redirect("wss://mall-api.example", TestServer.get().socketBase()); // the app's push channel reaches the server
         signIn("13800001500");
         click(((MainFragmentFJ) current()).getMDatabind().mainBottom, "商城");
         Screens.save(main, "box-entrance");
@@ -41,10 +55,33 @@ public class BlindBoxJobsTest extends MainScreenSession {
         for (String text : new String[]{"数码惊喜盒", "潮玩手办盒", "钥匙宝箱", "19.90", "原价¥29.90元/个", "开盒", "转盘", "活动"}) {
             shown(screen(), text);
         }
+        ImageView tryGame = screen().findViewById(R.id.iv_try_game_icon);
+        assertTrue("the try-game tile shows its image", tryGame.getGlobalVisibleRect(new Rect()) && tryGame.getDrawable() != null);
+
+        // A win record the server pushes plays in the notice, which keeps its height: the boxes and 开盒 stay in view.
+        for (int n = 0; n < 60 && !subscribedSince(socketTexts, "10002"); n++) Screens.settle(500);
+        String record = "{\"mobile\":\"137****0003\",\"boxName\":\"数码惊喜盒\",\"productName\":\"旗舰手机\",\"percentType\":4}";
+        assertTrue("the app listens for win records", TestServer.get().push("10002", record) >= 1);
+        View notice = screen().findViewById(R.id.winning_record_pag_view);
+        View playing = ((ViewGroup) notice.findViewById(R.id.background_view)).getChildAt(0);
+        for (int n = 0; n < 30 && !playing.isShown(); n++) Screens.settle(200);
+        assertTrue("the win record plays", playing.isShown());
+        assertTrue("the notice is " + notice.getHeight() + " px high", notice.getHeight() < screen().getHeight() / 10);
+        for (String text : new String[]{"数码惊喜盒", "开盒"}) {
+            assertTrue(text + " stays in view", Screens.findText(screen(), text).getGlobalVisibleRect(new Rect()));
+        }
         touch("活动");
         Dialog activities = ShadowDialog.getLatestDialog();
         assertTrue("the activity entry opens the list of the server's activities",
                 activities.isShowing() && activities.findViewById(R.id.recyclerView) != null);
+    }
+
+    private static boolean subscribedSince(int from, String channel) {
+        List<String> texts = TestServer.get().socketTexts();
+        for (String t : texts.subList(from, texts.size())) {
+            if (t.contains("subscribeChannel") && t.contains("\"" + channel + "\"")) return true;
+        }
+        return false;
     }
 
     @Test
@@ -119,5 +156,6 @@ public class BlindBoxJobsTest extends MainScreenSession {
         RecyclerView goods = current().requireView().findViewById(R.id.recycler_view);
         assertEquals("the results show the five goods drawn", 5, goods.getAdapter().getItemCount());
         shown(screen(), "兑换");
+        assertTrue("no redraw card held, none offered", !Screens.findText(screen(), "重抽卡").getGlobalVisibleRect(new Rect()));
     }
 }

@@ -187,16 +187,24 @@ public class MyPackJobsTest extends MainScreenSession {
         shownView(current().requireView(), R.id.iv_open_one).performClick();
         await(screen(), "兑换");
         String first = shownText(R.id.tv_single_name);
-        shownView(current().requireView(), R.id.iv_designated_card).performClick();
-        Screens.settle(1000);
-        click(dialogView(), "确定");
-        Screens.settle(1000);
+        shown(screen(), "万能卡");
+        touch("重抽卡");
+        View question = dialogShowing("是否使用重抽卡重新抽取商品？");
+        click(question, "确定");
+        assertTrue("the redraw question closes", !question.isShown());
         await(screen(), "兑换");
         String redrawn = shownText(R.id.tv_single_name);
         assertTrue(first + " redrawn as " + redrawn, DIGITAL_BOX.contains(redrawn) && !redrawn.equals(first));
         click("兑换"); // the cabinet's goods awaiting pick-up
         row(screen(), redrawn);
         assertTrue("the redrawn goods replace the first: " + Screens.texts(screen()), Screens.findTexts(screen(), first).isEmpty());
+        main.onBackPressed();
+        meTab();
+        click("重抽卡");
+        click("未使用"); // the filter
+        click("已使用/已过期");
+        List<String> used = Screens.texts(row(screen(), "单次重抽卡"));
+        assertTrue("the card is listed as used: " + used, used.contains("已使用"));
     }
 
     @Test

@@ -527,7 +527,7 @@ fun Fragment.showInputMoney(
 /**
  * Fragment扩展函数 显示提醒dialog
  * @param setSureAction 自定义dialog确认按钮点击时触发的事件，如果要未定义dialog默认直接dismiss掉
- * @param setCancelAction 自定义dialog取消按钮点击时触发的事件，如果要取消dialog消失，在action最后一行调用dialog.dismiss()
+ * @param setCancelAction 自定义dialog取消按钮点击时触发的事件，dialog先dismiss掉再触发
  * @param title 标题，默认null
  * @param content 内容，默认null
  * @param contentSpannableString 内容富文本
@@ -609,22 +609,24 @@ fun Fragment.showReminderDialog(
             tvSure.text = sureText
         }
 
-        // Dismissal is decided inside these click helpers. Per the KDoc, cancel needs the action
-        // to dismiss the dialog itself, and sure dismisses by default when no action is given.
+        // Either button closes the dialog, then runs its action if one is given, as
+        // showReminderNewDialog does: a caller can't reach the dialog to close it.
         tvCancel.setOnClickListener { showReminderDialogCancelClick(dialog, setCancelAction, it) }
         tvSure.setOnClickListener { showReminderDialogSureClick(dialog, setSureAction, it) }
         dialog.show()
     }
 }
 
-/** Cancel button: a given action decides (it dismisses the dialog itself); without one the dialog closes. */
+/** Cancel button: the dialog closes, then a given action runs. */
 private fun showReminderDialogCancelClick(dialog: MaterialDialog, action: (() -> Unit)?, view: View) {
-    if (action != null) action() else dialog.dismiss()
+    dialog.dismiss()
+    action?.invoke()
 }
 
-/** Sure button: a given action decides; without one the dialog closes. */
+/** Sure button: the dialog closes, then a given action runs. */
 private fun showReminderDialogSureClick(dialog: MaterialDialog, action: (() -> Unit)?, view: View) {
-    if (action != null) action() else dialog.dismiss()
+    dialog.dismiss()
+    action?.invoke()
 }
 
 // Dialog helpers: build reminder, recommendation and confirmation dialogs on a host
