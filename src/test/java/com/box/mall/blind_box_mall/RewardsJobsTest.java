@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
+import com.box.mall.blind_box_mall.app.ui.fragment.MainFragmentFJ;
 import com.box.mall.blind_box_mall.app.ui.fragment.tu_fei_meng_jin.RabbitIndexFragmentFJ;
 import com.box.mall.blind_box_mall.app.ui.fragment.vip.VIPOrderPayFinishFragmentFJ;
 
@@ -201,22 +202,23 @@ public class RewardsJobsTest extends MainScreenSession {
         assertTrue(Screens.texts(screen()).toString(), Screens.texts(screen()).contains("300"));
     }
 
-    @Test
-    public void carrotBrowseTaskIsFinishedAndClaimed() throws Exception {
-        signIn("13800001903");
-        openActivity("兔子收集萝卜");
-        click("做任务得萝卜");
-        click(taskRow("浏览盲盒"), "去完成");
-        // The box's details, with the task's countdown floating over them.
-        until(() -> Screens.texts(screen()).contains("数码惊喜盒"));
-        assertTrue(Screens.texts(screen()).toString(), Screens.texts(screen()).contains("数码惊喜盒"));
-        Screens.settle(11000);
-        View popup = null;
+    /** The root of the window (the carrot task's countdown popup floats in its own) that shows text, or null. */
+    private static View windowShowing(String text) {
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
         for (String name : windows.getViewRootNames()) {
             View root = windows.getRootView(name);
-            if (Screens.findText(root, "点击返回\n领取奖励") != null) popup = root;
+            if (Screens.findText(root, text) != null && root.isShown() && root.getWidth() > 0) return root;
         }
+        return null;
+    }
+
+    /**
+     * Waits out the browse task's countdown, taps its popup back to the activity's tasks and claims the task there:
+     * its row then counts one of three claims.
+     */
+    private void claimBrowseTask(String task) throws Exception {
+        until(() -> windowShowing("点击返回\n领取奖励") != null);
+        View popup = windowShowing("点击返回\n领取奖励");
         assertNotNull("the countdown ends and offers the reward", popup);
         // The end of the countdown reports the task done to the server on its own; the user reads the popup first.
         Thread.sleep(1000);
@@ -224,13 +226,32 @@ public class RewardsJobsTest extends MainScreenSession {
         click(popup, "点击返回\n领取奖励");
         // Back on the activity's tasks: the finished task's button (an image) claims its carrots.
         assertTrue(String.valueOf(current()), current() instanceof RabbitIndexFragmentFJ);
-        until(() -> !Screens.texts(taskRow("浏览盲盒")).contains("去完成")); // the list comes again, the task to claim
-        assertTrue(Screens.texts(taskRow("浏览盲盒")).toString(), !Screens.texts(taskRow("浏览盲盒")).contains("去完成"));
-        tap(taskRow("浏览盲盒").findViewById(R.id.ll_task_status));
-        until(() -> Screens.texts(screen()).contains("领取次数：1/3"));
-        assertTrue(Screens.texts(screen()).toString(), Screens.texts(screen()).contains("领取次数：1/3"));
+        until(() -> !Screens.texts(taskRow(task)).contains("去完成")); // the list comes again, the task to claim
+        assertTrue(Screens.texts(taskRow(task)).toString(), !Screens.texts(taskRow(task)).contains("去完成"));
+        tap(taskRow(task).findViewById(R.id.ll_task_status));
+        until(() -> Screens.texts(taskRow(task)).contains("领取次数：1/3"));
+        assertTrue(Screens.texts(taskRow(task)).toString(), Screens.texts(taskRow(task)).contains("领取次数：1/3"));
+    }
+
+    @Test
+    public void carrotBrowseTasksAreFinishedAndClaimed() throws Exception {
+        signIn("13800001903");
+        openActivity("兔子收集萝卜");
+        click("做任务得萝卜");
+        click(taskRow("浏览盲盒"), "去完成");
+        // The box's details, with the task's countdown floating over them.
+        until(() -> Screens.texts(screen()).contains("数码惊喜盒"));
+        assertTrue(Screens.texts(screen()).toString(), Screens.texts(screen()).contains("数码惊喜盒"));
+        claimBrowseTask("浏览盲盒");
+        // 浏览商城: the mall's tab with the task's category, the countdown floating over it.
+        click(taskRow("浏览商城"), "去完成");
+        until(() -> windowShowing("萝卜*5") != null);
+        assertTrue(String.valueOf(current()), current() instanceof MainFragmentFJ);
+        assertNotNull("the mall shows the task's category", shown(screen(), "数码电器"));
+        assertNotNull("the countdown shows over the mall", windowShowing("萝卜*5"));
+        claimBrowseTask("浏览商城");
         click("萝卜兑换");
-        assertTrue(Screens.texts(screen()).toString(), Screens.texts(screen()).contains("我的萝卜数：5"));
+        assertTrue(Screens.texts(screen()).toString(), Screens.texts(screen()).contains("我的萝卜数：10"));
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
@@ -315,14 +316,18 @@ class FJMallFragment : FJBaseFragment<MallViewModel, FragmentMallBinding>() {
                             // An unknown id leaves the current tab and the rabbit flag untouched.
                             if (result >= 0) {
                                 mDatabind.viewPagerMall.currentItem = result
-                                // The flag is set only after currentItem changes. If the order
-                                // were swapped, the page selection caused by this jump could reach
-                                // onPageSelected with the flag already true and dismiss the rabbit
-                                // popup at once. A later tab change is what dismisses it.
-                                isRabbitTask = true
+                                // The flag is set only once this jump's page selection and the
+                                // pager's own first layout (a page back on screen selects its
+                                // page again) are past; a later tab change is what dismisses it.
+                                mDatabind.viewPagerMall.doOnLayout { isRabbitTask = true }
                             }
                         }) {}
                 }
+            }
+            // Shown once the mall is back and laid out: its tabs and pager coming back would close
+            // a popup shown before.
+            mDatabind.viewPagerMall.doOnLayout {
+                RabbitFloatPopupWindow.show(requireActivity(), bean) { eventViewModel.rabbitShowMallTaskFinish.value = true }
             }
         }
 

@@ -182,13 +182,9 @@ class RabbitIndexChildTab1FragmentFJ(val requestViewModel: FJRabbitRequestViewMo
                         //将不需要的从栈顶弹出，直到主页就结束了
                         nav().popBackStack(R.id.mainfragment, false)
 
-                        // The task is published for the mall page, and the popup's back button
-                        // signals completion through rabbitShowMallTaskFinish instead of
-                        // navigating up.
+                        // The task is published for the mall page, which shows the popup once
+                        // it is back on screen (its rebuilt tabs would close one shown here).
                         eventViewModel.rabbitShowMallTask.value = task
-                        RabbitFloatPopupWindow.show(requireActivity(), task) {
-                            eventViewModel.rabbitShowMallTaskFinish.value = true
-                        }
                     }
                     //浏览指定商城商品 - 跳转到商品详情页，并显示悬浮气泡
                     RabbitTaskType.BROWSE_SPECIFY_SHOP_GOODS.type -> {
