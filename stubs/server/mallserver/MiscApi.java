@@ -524,7 +524,8 @@ final class MiscApi {
         return a;
     }
 
-    static final int PRIVILEGE_DAYS = 7;
+    /** Three days: the offer's countdown shows hours in two digits. */
+    static final int PRIVILEGE_DAYS = 3;
 
     private static JsonObject discounted(Store st, MallServer.Req r) {
         String id = r.need("dailyDiscountBoxId");

@@ -138,11 +138,45 @@ public class RewardsJobsTest extends MainScreenSession {
         Screens.settle(1500);
     }
 
+    /** Checks that the image with id under root shows a picture of a size. */
+    private static void assertShowsImage(View root, int id) {
+        android.widget.ImageView v = root.findViewById(id);
+        assertTrue(v + " shows a picture of a size", v.isShown() && v.getDrawable() != null && v.getWidth() > 0 && v.getHeight() > 0);
+    }
+
+    /** Checks that what the views with ids under root show (their bounds less padding) lies apart, none over another. */
+    private static void assertApart(View root, int... ids) {
+        Rect[] shows = new Rect[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            View v = root.findViewById(ids[i]);
+            int[] at = new int[2];
+            v.getLocationOnScreen(at);
+            shows[i] = new Rect(at[0] + v.getPaddingLeft(), at[1] + v.getPaddingTop(),
+                    at[0] + v.getWidth() - v.getPaddingRight(), at[1] + v.getHeight() - v.getPaddingBottom());
+            assertTrue(v + " shows", v.isShown() && !shows[i].isEmpty());
+            for (int j = 0; j < i; j++) {
+                assertTrue(v + " " + shows[i] + " lies over " + root.findViewById(ids[j]) + " " + shows[j], !Rect.intersects(shows[i], shows[j]));
+            }
+        }
+    }
+
     @Test
     public void luckyCoinZoneOpensFromTheMeTab() {
         signIn("13800001900");
         click("幸运币");
         assertTrue(Screens.texts(screen()).toString(), Screens.texts(screen()).contains("高爆币专区"));
+        // A card's 兑换 opens its details: − and + beside the count and a close, each a word or a picture of a size.
+        View card = shown(screen(), "万能重抽卡");
+        while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
+        click(card, "兑换");
+        View details = dialogShowing("万能重抽卡");
+        assertShowsImage(details, R.id.luck_coin_details_iv_subtract);
+        assertShowsImage(details, R.id.luck_coin_details_iv_add);
+        assertNotNull(shown(details, "−"));
+        assertNotNull(shown(details, "+"));
+        assertShowsImage(details, R.id.luck_coin_details_iv_close);
+        tap(details.findViewById(R.id.luck_coin_details_iv_close));
+        assertTrue("the details closed", !dialogShows("万能重抽卡"));
     }
 
     @Test
@@ -178,8 +212,30 @@ public class RewardsJobsTest extends MainScreenSession {
         click("商城");
         click("我的");
         assertTrue(Screens.texts(screen()).toString(), Screens.texts(screen()).contains("350"));
-        openActivity("幸运转盘");
+        // The blind-box page's timed popups: the daily discount, a new user's must-buy box, then the turntable's own,
+        // its words and pictures shown.
+        click("商城");
+        tap(shownWithId(screen(), R.id.iv_ad));
+        until(() -> dialogShows("每日折扣"));
+        click(dialogShowing("每日折扣"), "关闭");
+        String mustBuy = "开盒有概率获得以下至尊款<顶级>商品";
+        until(() -> dialogShows(mustBuy));
+        tap(dialogShowing(mustBuy).findViewById(R.id.iv_close));
+        until(() -> dialogShows("幸运转盘"));
+        View home = dialogShowing("幸运转盘");
+        assertShowsImage(home, R.id.iv_close);
+        assertShowsImage(home, R.id.iv_go_to_collect);
+        assertNotNull(shown(home, "去抽奖"));
+        tap(home.findViewById(R.id.iv_go_to_collect));
+        touch("活动");
+        clickRow(dialogShowing("前往"), "幸运转盘");
+        Screens.settle(1500);
         assertTrue(Screens.texts(screen()).toString(), Screens.texts(screen()).contains("0次"));
+        click("活动规则");
+        View rules = dialogShowing("玩法介绍");
+        assertShowsImage(rules, R.id.iv_close);
+        tap(rules.findViewById(R.id.iv_close));
+        assertTrue("the rules closed", !dialogShows("玩法介绍"));
         TestServer.get().randomSeed(7);
         spin();
         // No draws left: the dialog offers one for the price of a draw.
@@ -259,7 +315,14 @@ public class RewardsJobsTest extends MainScreenSession {
         String phone = "13800001904";
         signIn(phone);
         openActivity("新人首充礼");
-        click(dialogShowing("立即购买"), "立即购买");
+        View offer = dialogShowing("首充礼包");
+        assertShowsImage(offer, R.id.iv_close);
+        // Each box's caption over its box over its price, three side by side.
+        assertApart(offer, R.id.first_recharge_tv_title_content_1, R.id.first_recharge_tv_title_content_2,
+                R.id.first_recharge_tv_title_content_3, R.id.first_recharge_lt_lottie_1, R.id.first_recharge_lt_lottie_2,
+                R.id.first_recharge_lt_lottie_3, R.id.first_recharge_tv_price_1, R.id.first_recharge_tv_price_2,
+                R.id.first_recharge_tv_price_3);
+        click(offer, "立即购买");
         List<String> order = Screens.texts(screen());
         assertTrue("the first charge's box at its price: " + order, order.contains("潮玩手办盒") && order.contains("¥9.90"));
         payWithAlipay(current().requireView());
@@ -280,10 +343,23 @@ public class RewardsJobsTest extends MainScreenSession {
         click("商城");
         tap(shownWithId(screen(), R.id.iv_ad));
         click("兑换特权");
-        View offer = dialogShowing("立即购买");
-        // The first charge took 数码惊喜盒: the offer is the other two boxes.
+        View offer = dialogShowing("隐藏福利礼包");
+        assertShowsImage(offer, R.id.iv_close);
+        // The first charge took 数码惊喜盒: the offer is the other two boxes, each its caption over its picture over its price.
         List<String> boxes = Screens.texts(offer);
         assertTrue(boxes.toString(), boxes.contains("最高可得\n金色典藏版") && boxes.contains("最高可得\n护肤套装") && boxes.contains("9.90"));
+        assertApart(offer, R.id.first_recharge_tv_title_content_1, R.id.first_recharge_tv_title_content_2,
+                R.id.first_recharge_ll_box_1, R.id.first_recharge_ll_box_2, R.id.first_recharge_tv_price_1, R.id.first_recharge_tv_price_2);
+        // The time left, its digits in a row (hh:mm:ss).
+        int[] digits = {R.id.countdown_hour_0, R.id.countdown_hour_1, R.id.countdown_minute_0, R.id.countdown_minute_1,
+                R.id.countdown_second_0, R.id.countdown_second_1};
+        for (int i = 0; i < digits.length; i++) {
+            assertShowsImage(offer, digits[i]);
+            if (i > 0) {
+                View digit = offer.findViewById(digits[i]), before = offer.findViewById(digits[i - 1]);
+                assertTrue("digits in a row", digit.getTop() == before.getTop() && digit.getLeft() >= before.getRight());
+            }
+        }
         click(offer, "立即购买");
         List<String> order = Screens.texts(screen());
         assertTrue("the privilege's first box at its price: " + order, order.contains("潮玩手办盒") && order.contains("¥9.90"));
