@@ -144,6 +144,20 @@ public abstract class MainScreenSession {
         Screens.settle(1500);
     }
 
+    /** Drags a finger by (dx, dy) pixels from around the middle of v, as a user swipes a pager or scrolls a list. */
+    protected static void drag(View v, float dx, float dy) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f - dx / 2, y = at[1] + v.getHeight() / 2f - dy / 2;
+        long t = SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
+        }
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        Screens.settle(1500);
+    }
+
     /** Taps the list row (the child of a RecyclerView) under root that shows text on screen. */
     protected static void clickRow(View root, String text) {
         View v = shown(root, text);

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
-import android.os.SystemClock;
 import android.view.Menu;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -228,7 +226,7 @@ public class MallJobsTest extends MainScreenSession {
 
         View menu = shownWithId(screen(), R.id.page_menu_layout);
         assertTrue("the eleventh category is on the menu's next page", !onScreen(menu, "存储设备"));
-        swipeLeft(menu);
+        drag(menu, -menu.getWidth() * 0.6f, 0); // a swipe to the left
         Screens.save(main, "mall-menu-page-2");
         assertTrue("the swipe turned the menu's page", onScreen(menu, "存储设备") && !onScreen(menu, "耳机音箱"));
         clickRow("存储设备");
@@ -241,20 +239,6 @@ public class MallJobsTest extends MainScreenSession {
     private static boolean onScreen(View root, String text) {
         for (View v : Screens.findTexts(root, text)) if (v.isShown() && v.getGlobalVisibleRect(new Rect())) return true;
         return false;
-    }
-
-    /** Drags a finger from right to left across the middle of v, as a user swipes. */
-    private void swipeLeft(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        float y = at[1] + v.getHeight() / 2f, from = at[0] + v.getWidth() * 0.8f, to = at[0] + v.getWidth() * 0.2f;
-        long t = SystemClock.uptimeMillis();
-        screen().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            screen().dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0));
-        }
-        screen().dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, to, y, 0));
-        Screens.settle(1000);
     }
 
     /** Each heading of the grid's list, scrolled to as a user scrolls, shows categories under it to tap. */
