@@ -158,11 +158,16 @@ public abstract class MainScreenSession {
         Screens.settle(1500);
     }
 
-    /** Taps the list row (the child of a RecyclerView) under root that shows text on screen. */
-    protected static void clickRow(View root, String text) {
+    /** The list row (the child of a RecyclerView) under root that shows text on screen. */
+    protected static View listRow(View root, String text) {
         View v = shown(root, text);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        v.performClick();
+        return v;
+    }
+
+    /** Taps the list row (the child of a RecyclerView) under root that shows text on screen. */
+    protected static void clickRow(View root, String text) {
+        listRow(root, text).performClick();
         Screens.settle(2000);
     }
 

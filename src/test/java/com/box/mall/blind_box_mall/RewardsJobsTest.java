@@ -107,9 +107,7 @@ public class RewardsJobsTest extends MainScreenSession {
 
     /** The row of the carrot task list that shows the task named. */
     private View taskRow(String task) {
-        View row = shown(screen(), task);
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        return row;
+        return listRow(screen(), task);
     }
 
     /** The back arrow of the page titled title, under root. */
@@ -166,9 +164,7 @@ public class RewardsJobsTest extends MainScreenSession {
         click("幸运币");
         assertTrue(Screens.texts(screen()).toString(), Screens.texts(screen()).contains("高爆币专区"));
         // A card's 兑换 opens its details: − and + beside the count and a close, each a word or a picture of a size.
-        View card = shown(screen(), "万能重抽卡");
-        while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
-        click(card, "兑换");
+        click(listRow(screen(), "万能重抽卡"), "兑换");
         View details = dialogShowing("万能重抽卡");
         assertShowsImage(details, R.id.luck_coin_details_iv_subtract);
         assertShowsImage(details, R.id.luck_coin_details_iv_add);
@@ -194,9 +190,7 @@ public class RewardsJobsTest extends MainScreenSession {
         // Level 2 and its reward are scrolled to; 59.70 is short of it, so its 领 stays.
         drag(shown(dialog, "满20减5券"), 0, -600);
         shown(dialog, "达标200.0元解锁");
-        View reward = shown(dialog, "幸运币x200");
-        while (!(reward.getParent() instanceof RecyclerView)) reward = (View) reward.getParent();
-        shown(reward, "领");
+        shown(listRow(dialog, "幸运币x200"), "领");
         click(dialog, "消费记录 >");
         List<String> records = Screens.texts(dialogShowing("消费记录"));
         assertTrue("the paid order is listed: " + records, records.contains("数码惊喜盒") && records.contains("¥59.70"));
@@ -413,9 +407,7 @@ public class RewardsJobsTest extends MainScreenSession {
         // Today (the first day) is signed: its row shows the signed mark.
         click("点击\n签到");
         click(dialogShowing("幸运币*10"), "关闭");
-        View day = shown(screen(), "第1天");
-        while (!(day.getParent() instanceof RecyclerView)) day = (View) day.getParent();
-        View mark = day.findViewById(R.id.iv_signed_status);
+        View mark = listRow(screen(), "第1天").findViewById(R.id.iv_signed_status);
         assertTrue("the signed mark shows", mark.isShown() && mark.getWidth() > 0 && mark.getHeight() > 0);
     }
 
