@@ -166,6 +166,7 @@ public class MyPackJobsTest extends MainScreenSession {
         click("重抽卡");
         click(await(screen(), "去获得"), "去获得");
         click(row(dialogView(), "单次重抽卡"), "领取");
+        assertTrue("the bag's close shows its cross", ((android.widget.ImageView) dialogView().findViewById(R.id.iv_close)).getDrawable() != null);
         shownView(dialogView(), R.id.iv_close).performClick();
         Screens.settle(1000);
         main.onBackPressed();

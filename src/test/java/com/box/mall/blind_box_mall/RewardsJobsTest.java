@@ -233,6 +233,7 @@ public class RewardsJobsTest extends MainScreenSession {
         assertNotNull(shown(home, "去抽奖"));
         tap(home.findViewById(R.id.iv_go_to_collect));
         touch("活动");
+        assertShowsImage(dialogShowing("前往"), R.id.iv_cancel);
         clickRow(dialogShowing("前往"), "幸运转盘");
         Screens.settle(1500);
         assertTrue(Screens.texts(screen()).toString(), Screens.texts(screen()).contains("0次"));
