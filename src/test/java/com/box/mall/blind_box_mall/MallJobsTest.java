@@ -123,6 +123,8 @@ public class MallJobsTest extends MainScreenSession {
         Screens.save(main, "mall-details");
         texts = Screens.texts(screen());
         assertTrue(texts.toString(), texts.contains("便携音箱") && texts.contains("159.00"));
+        ImageButton back = current().requireView().findViewById(R.id.toolbar_back_button);
+        assertTrue("the details' back arrow shows", back.isShown() && back.getDrawable() != null);
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,6 +86,8 @@ public class MyPackJobsTest extends MainScreenSession {
         paidBoxes("1", 2);
         meTab();
         click("盲盒");
+        ImageButton back = current().requireView().findViewById(R.id.toolbar_back_button);
+        assertTrue("my pack's back arrow shows", back.isShown() && back.getDrawable() != null);
         View held = row(screen(), "数码惊喜盒");
         assertTrue(Screens.texts(held).toString(), Screens.texts(held).contains("2"));
         click(held, "开盒");

@@ -163,6 +163,7 @@ public class RewardsJobsTest extends MainScreenSession {
         signIn("13800001900");
         click("幸运币");
         assertTrue(Screens.texts(screen()).toString(), Screens.texts(screen()).contains("高爆币专区"));
+        assertShowsImage(listRow(screen(), "万能重抽卡"), R.id.luck_coin_card_voucher_item_iv_coin_icon);
         // A card's 兑换 opens its details: − and + beside the count and a close, each a word or a picture of a size.
         click(listRow(screen(), "万能重抽卡"), "兑换");
         View details = dialogShowing("万能重抽卡");
@@ -409,6 +410,8 @@ public class RewardsJobsTest extends MainScreenSession {
         click(dialogShowing("幸运币*10"), "关闭");
         View mark = listRow(screen(), "第1天").findViewById(R.id.iv_signed_status);
         assertTrue("the signed mark shows", mark.isShown() && mark.getWidth() > 0 && mark.getHeight() > 0);
+        click("节日签到");
+        assertShowsImage(((RecyclerView) current().requireView().findViewById(R.id.recycler_view)).getChildAt(0), R.id.iv_signed_status);
     }
 
     @Test
