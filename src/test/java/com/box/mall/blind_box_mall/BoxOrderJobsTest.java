@@ -51,7 +51,7 @@ public class BoxOrderJobsTest extends MainScreenSession {
         String orderSn = ((TextView) current().requireView().findViewById(R.id.tv_order_no)).getText().toString();
         assertTrue("the app's order is the server's unpaid order", TestServer.get().markPaid(orderSn));
         click("立即开盒");
-        current().requireView().findViewById(R.id.iv_open_one).performClick();
+        touch("开一个");
         Screens.settle(3000);
         return ((TextView) current().requireView().findViewById(R.id.tv_single_name)).getText().toString();
     }

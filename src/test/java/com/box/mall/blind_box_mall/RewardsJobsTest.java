@@ -222,10 +222,14 @@ public class RewardsJobsTest extends MainScreenSession {
         click("商城");
         tap(shownWithId(screen(), R.id.iv_ad));
         until(() -> dialogShows("每日折扣"));
+        assertNotNull(shown(dialogShowing("每日折扣"), "去开盒"));
         click(dialogShowing("每日折扣"), "关闭");
         String mustBuy = "开盒有概率获得以下至尊款<顶级>商品";
         until(() -> dialogShows(mustBuy));
-        tap(dialogShowing(mustBuy).findViewById(R.id.iv_close));
+        View mustBuyDialog = dialogShowing(mustBuy);
+        assertShowsImage(mustBuyDialog, R.id.iv_close);
+        assertNotNull(shown(mustBuyDialog, "立即购买"));
+        tap(mustBuyDialog.findViewById(R.id.iv_close));
         until(() -> dialogShows("幸运转盘"));
         View home = dialogShowing("幸运转盘");
         assertShowsImage(home, R.id.iv_close);
