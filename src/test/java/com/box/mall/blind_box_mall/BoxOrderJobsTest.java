@@ -113,6 +113,9 @@ public class BoxOrderJobsTest extends MainScreenSession {
         List<String> cabinet = Screens.texts(screen());
         assertTrue("the goods await shipping, their address still open to change: " + cabinet,
                 cabinet.contains(drawn) && cabinet.contains("修改地址"));
+        click("修改地址");
+        click("提醒发货");
+        dialogShowing("已提醒商家尽快发货");
     }
 
     @Test

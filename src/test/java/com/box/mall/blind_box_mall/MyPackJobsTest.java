@@ -257,7 +257,7 @@ public class MyPackJobsTest extends MainScreenSession {
     @Test
     public void anUnpaidBoxOrderOffersOnlyCancelAndPay() throws Exception {
         signIn("13800001806");
-        post("front/order/order/box/generate", "{\"shopBoxId\":\"1\",\"num\":1}");
+        String orderSn = post("front/order/order/box/generate", "{\"shopBoxId\":\"1\",\"num\":5}").get("orderSn").getAsString();
         meTab();
         click("盲盒订单");
         View order = row(screen(), "数码惊喜盒");
@@ -269,6 +269,14 @@ public class MyPackJobsTest extends MainScreenSession {
         }
         assertTrue(order.findViewById(R.id.box_order_item_btn_cancel_order).isShown() && order.findViewById(R.id.box_order_item_btn_to_pay).isShown());
         assertEquals("only cancel and pay show: " + Screens.texts(order), 2, shown);
+        order.findViewById(R.id.box_order_item_btn_to_pay).performClick(); // 去支付, with its countdown
+        Screens.settle(2000);
+        clickRow(dialogShowing("立即支付"), "支付宝支付");
+        PayTask.setNextResultForTest("9000");
+        click(dialogShowing("立即支付"), "立即支付");
+        await(screen(), "支付完成");
+        assertTrue(TestServer.get().markPaid(orderSn));
+        assertEquals("the finish page shows the paid order", orderSn, shownText(R.id.tv_order_no));
     }
 
     /** The id of the user's address, as the address list answers it (a list, which post() does not read). */

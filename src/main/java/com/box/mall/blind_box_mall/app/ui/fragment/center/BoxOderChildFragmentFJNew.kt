@@ -231,9 +231,8 @@ class BoxOderChildFragmentFJNew : FJNewBaseFragment<BoxOderChildVM, FragmentBoxO
                             loadsir.showCallback(CustomCallback::class.java)
                         }
 
-                        // Quantity above one goes to the order-finish page, which reads
-                        // boxOrderPreview with a non-null assertion, so that preview must already
-                        // be loaded when a multi-box payment completes; a single box opens the
+                        // Quantity above one goes to the order-finish page with the preview that
+                        // callPay loaded before the pay sheet opened; a single box opens the
                         // unboxing page directly.
                         if (order.num > 1) {
 
@@ -275,7 +274,12 @@ class BoxOderChildFragmentFJNew : FJNewBaseFragment<BoxOderChildVM, FragmentBoxO
      */
     internal fun callPay(item: BoxOrderResponse) {
         // A successful payment reloads the list from the first page, which drops the paid order;
-        // the "1" argument is passed unchanged to the payment helper.
+        // the "1" argument is passed unchanged to the payment helper. A multi-box order first loads
+        // its preview, which the finish page reads after payment.
+        if (item.num > 1) mRequestViewModel.getBlindBoxOrderPreview(item.shopBoxId, item.num) { showPay(item) } else showPay(item)
+    }
+
+    private fun showPay(item: BoxOrderResponse) {
         showPayMent?.show(
             item.orderSn!!,
             item.name!!,
