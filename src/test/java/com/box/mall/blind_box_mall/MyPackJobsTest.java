@@ -259,7 +259,7 @@ public class MyPackJobsTest extends MainScreenSession {
     }
 
     @Test
-    public void anUnpaidBoxOrderOffersOnlyCancelAndPay() throws Exception {
+    public void anUnpaidFiveBoxOrderOffersOnlyCancelAndPayAndIsPaidToItsFinishPage() throws Exception {
         signIn("13800001806");
         String orderSn = post("front/order/order/box/generate", "{\"shopBoxId\":\"1\",\"num\":5}").get("orderSn").getAsString();
         meTab();
