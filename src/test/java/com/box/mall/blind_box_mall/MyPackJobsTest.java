@@ -167,10 +167,6 @@ public class MyPackJobsTest extends MainScreenSession {
         click(await(screen(), "去获得"), "去获得");
         click(row(dialogView(), "单次重抽卡"), "领取");
         shownView(dialogView(), R.id.iv_close).performClick();
-        Screens.settle(1000);
-        main.onBackPressed();
-        meTab();
-        click("重抽卡");
         click(row(screen(), "单次重抽卡"), "使用");
         await(screen(), "开一次"); // the card's box: 数码惊喜盒's details
         assertTrue(Screens.texts(screen()).contains("数码惊喜盒"));

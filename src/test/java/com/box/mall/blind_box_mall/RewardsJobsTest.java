@@ -442,6 +442,11 @@ public class RewardsJobsTest extends MainScreenSession {
         shown(notice, "知道了");
         tap(notice.findViewById(R.id.iv_all_receive));
         assertTrue("the notice closed", !dialogShows("会员升级"));
+        click("规则说明"); // the rules page, 会员说明
+        shown(screen(), "3. 每日福利：达成会员后每天可领取一次幸运币，青铜会员5~10个，白银会员10~20个，黄金会员20~50个。");
+        main.onBackPressed();
+        Screens.settle(1000);
+        tap(dialogShowing("会员升级").findViewById(R.id.iv_all_receive)); // the VIP page opens its notice again
         List<String> vip = Screens.texts(screen());
         assertTrue("the user's level and its daily coins (5~10 in the seed): " + vip, vip.contains("青铜会员") && vip.contains("5~10"));
         shown(screen(), "青铜会员");

@@ -73,12 +73,12 @@ class MyPackRedrawingCardFragmentFJ :
                 visibility = View.VISIBLE
                 text = "去获得"
                 clickNoRepeat {
-                    // After the coupon-bag dialog's callback, the first page reloads with the
+                    // When the coupon bag closes, the first page reloads with the
                     // current filter so any newly gained cards show up.
-                    showWoolCouponBagDialog {
+                    showWoolCouponBagDialog(dismissDialog = {
                         loadsir.showLoading()
                         mRequestViewModel.getMyRedrawCardList(isFirst = true, canUse = able)
-                    }
+                    })
                 }
             }
         }
