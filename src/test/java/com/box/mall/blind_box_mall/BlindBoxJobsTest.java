@@ -109,9 +109,8 @@ public class BlindBoxJobsTest extends MainScreenSession {
                 && texts.contains("1.00%") && texts.contains("小熊公仔") && texts.contains("金色典藏版"));
         click(rates, "关闭");
 
-        ImageView back = current().requireView().findViewById(R.id.toolbar_back_button);
-        assertTrue("the back arrow shows", back.isShown() && back.getDrawable() != null);
-        back.performClick();
+        assertShowsImage(current().requireView(), R.id.toolbar_back_button);
+        current().requireView().findViewById(R.id.toolbar_back_button).performClick();
         Screens.settle(3000);
         shown(screen(), "开盒"); // back on the blind-box page, which stays (the main screen no longer resets its tab)
     }

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -163,6 +164,12 @@ public abstract class MainScreenSession {
         View v = shown(root, text);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
+    }
+
+    /** Checks that the image with id under root shows a picture of a size. */
+    protected static void assertShowsImage(View root, int id) {
+        ImageView v = root.findViewById(id);
+        assertTrue(v + " shows a picture of a size", v.isShown() && v.getDrawable() != null && v.getWidth() > 0 && v.getHeight() > 0);
     }
 
     /** Taps the list row (the child of a RecyclerView) under root that shows text on screen. */

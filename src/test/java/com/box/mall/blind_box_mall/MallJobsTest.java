@@ -8,8 +8,6 @@ import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageButton;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -123,8 +121,7 @@ public class MallJobsTest extends MainScreenSession {
         Screens.save(main, "mall-details");
         texts = Screens.texts(screen());
         assertTrue(texts.toString(), texts.contains("便携音箱") && texts.contains("159.00"));
-        ImageButton back = current().requireView().findViewById(R.id.toolbar_back_button);
-        assertTrue("the details' back arrow shows", back.isShown() && back.getDrawable() != null);
+        assertShowsImage(current().requireView(), R.id.toolbar_back_button);
     }
 
     @Test
@@ -161,8 +158,7 @@ public class MallJobsTest extends MainScreenSession {
         String orderSn = ((MallOrderPayFinishFragmentFJ) current()).getMDatabind().tvOrderNo.getText().toString();
         assertTrue("the app's order is the server's unpaid order", TestServer.get().markPaid(orderSn));
         shown(screen(), "查看订单");
-        assertTrue("the back arrow shows an image",
-                ((ImageButton) current().requireView().findViewById(R.id.toolbar_back_button)).getDrawable() != null);
+        assertShowsImage(current().requireView(), R.id.toolbar_back_button);
         click("返回首页"); // back to the main screen
         tab("我的");
         click("待发货"); // under 商城订单
@@ -178,8 +174,7 @@ public class MallJobsTest extends MainScreenSession {
         tab("商城");
         click("搜索");
         View search = current().requireView();
-        ImageView back = search.findViewById(R.id.toolbar_back_button);
-        assertTrue("the back button shows an image", back.getDrawable() != null && back.getDrawable().getIntrinsicWidth() > 0 && back.getWidth() > 0);
+        assertShowsImage(search, R.id.toolbar_back_button);
         ((EditText) search.findViewById(R.id.cet_search_world)).setText("耳机");
         click(search, "搜索");
         ((EditText) search.findViewById(R.id.cet_search_world)).setText("充电宝");

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -86,8 +85,7 @@ public class MyPackJobsTest extends MainScreenSession {
         paidBoxes("1", 2);
         meTab();
         click("盲盒");
-        ImageButton back = current().requireView().findViewById(R.id.toolbar_back_button);
-        assertTrue("my pack's back arrow shows", back.isShown() && back.getDrawable() != null);
+        assertShowsImage(current().requireView(), R.id.toolbar_back_button);
         View held = row(screen(), "数码惊喜盒");
         assertTrue(Screens.texts(held).toString(), Screens.texts(held).contains("2"));
         click(held, "开盒");
@@ -169,7 +167,7 @@ public class MyPackJobsTest extends MainScreenSession {
         click("重抽卡");
         click(await(screen(), "去获得"), "去获得");
         click(row(dialogView(), "单次重抽卡"), "领取");
-        assertTrue("the bag's close shows its cross", ((android.widget.ImageView) dialogView().findViewById(R.id.iv_close)).getDrawable() != null);
+        assertShowsImage(dialogView(), R.id.iv_close);
         shownView(dialogView(), R.id.iv_close).performClick();
         click(row(screen(), "单次重抽卡"), "使用");
         await(screen(), "开一次"); // the card's box: 数码惊喜盒's details

@@ -136,12 +136,6 @@ public class RewardsJobsTest extends MainScreenSession {
         Screens.settle(1500);
     }
 
-    /** Checks that the image with id under root shows a picture of a size. */
-    private static void assertShowsImage(View root, int id) {
-        android.widget.ImageView v = root.findViewById(id);
-        assertTrue(v + " shows a picture of a size", v.isShown() && v.getDrawable() != null && v.getWidth() > 0 && v.getHeight() > 0);
-    }
-
     /** Checks that what the views with ids under root show (their bounds less padding) lies apart, none over another. */
     private static void assertApart(View root, int... ids) {
         Rect[] shows = new Rect[ids.length];
