@@ -1,6 +1,7 @@
 package com.box.mall.blind_box_mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,9 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
+
+import com.box.mall.blind_box_mall.app.ui.activity.FJErrorActivityFJ;
 import com.box.mall.blind_box_mall.app.ui.activity.FJSplashActivityFJ;
 import com.box.mall.blind_box_mall.app.ui.activity.MainActivityFJNew;
 import com.box.mall.blind_box_mall.app.ui.fragment.MainFragmentFJ;
@@ -24,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -75,5 +80,18 @@ public class AppStartTest {
         assertTrue("the first tab's box list lays out its rows with real height",
                 row != null && row.getHeight() > 0 && row.getTop() < ((View) row.getParent()).getHeight());
         Screens.save(main, "2-main");
+    }
+
+    @Test
+    public void crashScreenShowsNoBackArrow() {
+        // Started as the app's crash handler (CustomActivityOnCrash, set up in App) starts its error activity;
+        // the handler itself ends the process, so it is not run here.
+        Intent crash = new Intent(RuntimeEnvironment.getApplication(), CustomActivityOnCrash.getConfig().getErrorActivityClass())
+                .putExtra("cat.ereza.customactivityoncrash.EXTRA_STACK_TRACE", "java.lang.IllegalStateException")
+                .putExtra("cat.ereza.customactivityoncrash.EXTRA_CONFIG", CustomActivityOnCrash.getConfig());
+        FJErrorActivityFJ error = Robolectric.buildActivity(FJErrorActivityFJ.class, crash).setup().get();
+        Screens.settle(300);
+        assertNotNull(Screens.findText(error.getWindow().getDecorView(), "发生错误"));
+        assertFalse("the crash screen shows no back arrow", error.findViewById(R.id.toolbar_back_button).isShown());
     }
 }

@@ -92,6 +92,7 @@ public class CenterSettingsJobsTest extends MainScreenSession {
         click("账号与安全");
         click("账号注销");
         assertEquals(R.id.accountCancellationFragment, nav().getCurrentDestination().getId());
+        assertTrue(shown(screen(), "7. 账号注销后无法恢复，请谨慎操作。").isShown());
         main.onBackPressed();
         Screens.settle(1000);
         click("设置密码");

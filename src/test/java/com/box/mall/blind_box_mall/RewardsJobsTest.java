@@ -158,6 +158,12 @@ public class RewardsJobsTest extends MainScreenSession {
         click("幸运币");
         assertTrue(Screens.texts(screen()).toString(), Screens.texts(screen()).contains("高爆币专区"));
         assertShowsImage(listRow(screen(), "万能重抽卡"), R.id.luck_coin_card_voucher_item_iv_coin_icon);
+        // The coin stands just left of the price, in its row.
+        Rect coin = new Rect(), price = new Rect();
+        listRow(screen(), "万能重抽卡").findViewById(R.id.luck_coin_card_voucher_item_iv_coin_icon).getGlobalVisibleRect(coin);
+        listRow(screen(), "万能重抽卡").findViewById(R.id.luck_coin_card_voucher_item_tv_required_num).getGlobalVisibleRect(price);
+        assertTrue("the coin " + coin + " beside the price " + price, coin.right <= price.left && price.left - coin.right < coin.width()
+                && coin.centerY() > price.top && coin.centerY() < price.bottom);
         // A card's 兑换 opens its details: − and + beside the count and a close, each a word or a picture of a size.
         click(listRow(screen(), "万能重抽卡"), "兑换");
         View details = dialogShowing("万能重抽卡");
@@ -180,6 +186,15 @@ public class RewardsJobsTest extends MainScreenSession {
         openActivity("消费满额礼");
         View dialog = dialogShowing("每日有礼");
         assertTrue(Screens.texts(dialog).toString(), Screens.texts(dialog).contains("今日已消费：59.70"));
+        // The bar shows its progress over the track (drawn, as the view measures it then), the level amounts in one row under it.
+        Screens.save(dialog, "spend_rewards");
+        Screens.settle(500);
+        View bar = shownWithId(dialog, R.id.ll_progress_bg);
+        assertTrue("the progress bar shows: " + bar, bar.getWidth() > 0 && bar.getHeight() > 0);
+        int[] first = new int[2], second = new int[2];
+        shown(dialog, "50.0元").getLocationOnScreen(first);
+        shown(dialog, "200.0元").getLocationOnScreen(second);
+        assertTrue("the level amounts stand in one row", first[1] == second[1] && first[0] < second[0]);
         click(dialog, "领");
         assertTrue("the reward is received: " + Screens.texts(dialog), Screens.texts(dialog).contains("已领"));
         // Level 2 and its reward are scrolled to; 59.70 is short of it, so its 领 stays.

@@ -1559,7 +1559,7 @@ fun Fragment.onShowBoxDetailsDialog(
 /**
  * Toolbar 初始化；lightStyle 为 true 时使用浅色样式：白色背景、深色标题
  */
-fun Toolbar.init(title: String = "", lightStyle: Boolean): Toolbar {
+fun Toolbar.init(lightStyle: Boolean, title: String = ""): Toolbar {
     init(titleStr = title)
     if (lightStyle) {
         this.setBackgroundColor(android.graphics.Color.WHITE)
