@@ -107,6 +107,18 @@ public class BlindBoxJobsTest extends MainScreenSession {
         List<String> texts = Screens.texts(rates);
         assertTrue("the drop rates list each grade's odds and the box's goods: " + texts, texts.contains("65.00%")
                 && texts.contains("1.00%") && texts.contains("小熊公仔") && texts.contains("金色典藏版"));
+        // The first goods' row shows its picture above the sheet's fold: a tap there opens the goods' details.
+        View row = Screens.findText(rates, "小熊公仔");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        assertTrue("the goods' row shows", row.getGlobalVisibleRect(new Rect()));
+        row.performClick();
+        Screens.settle(2000);
+        View goods = null; // the goods' details sheet (the blind-box page's timed popups may open over it)
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.mall_details_info_view) != null) goods = d.getWindow().getDecorView();
+        }
+        assertTrue("a goods row opens its details", goods != null && goods.findViewById(R.id.mall_details_info_view).isShown());
+        click(goods, "关闭");
         click(rates, "关闭");
 
         assertShowsImage(current().requireView(), R.id.toolbar_back_button);
@@ -123,7 +135,10 @@ public class BlindBoxJobsTest extends MainScreenSession {
         View gift = dialogView();
         ((EditText) gift.findViewById(R.id.edit_code)).setText("VIP2026");
         click(gift, "确定");
-        ShadowDialog.getLatestDialog().onBackPressed(); // Back: the code's dialog stays open after redeeming
+        View gifts = dialogShowing("满20减5");
+        assertTrue("the code's dialog closes and the gifts show: " + Screens.texts(gifts),
+                !gift.isShown() && Screens.texts(gifts).contains("商城满100减10"));
+        gifts.findViewById(R.id.iv_close).performClick();
         Screens.settle(500);
 
         openBoxDetails("数码惊喜盒");

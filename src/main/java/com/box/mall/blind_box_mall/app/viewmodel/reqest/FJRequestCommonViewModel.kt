@@ -155,21 +155,6 @@ open class FJRequestCommonViewModel : BaseViewModel() {
         }, {}, {})
     }
 
-    /**
-     * Redeems a gift code; onSuccess runs once the exchange is accepted, a failure shows the
-     * server message.
-     */
-    fun openGiftCode(code: String, onSuccess: () -> Unit) {
-        request({
-            apiService.getExchangeGiftBagList(mapOf("giftCode" to code).toReqestBoby())
-        }, {
-            ToastUtils.showShort("兑换成功")
-            onSuccess()
-        }, {
-            ToastUtils.showShort(it.errorMsg)
-        })
-    }
-
     /** The popups the server has for a scene, from getAdvertisePopup. */
     val advertisePopup = MutableLiveData<ArrayList<FJDialogListResponse>?>()
 

@@ -597,7 +597,7 @@ class BlindBox2FragmentFJNew : FJNewBaseFragment<BlindBox2ViewModel, FragmentBli
                 )
             }
         ) {
-            showActivityRuleDialog { }
+            showActivityRuleDialog(FirstChargeRedemptionTextSetup)
         }
     }
 
@@ -888,7 +888,7 @@ class BlindBox2FragmentFJNew : FJNewBaseFragment<BlindBox2ViewModel, FragmentBli
                     // 显示购买赠送活动
                     showBuySendActivityDialog(
                         data,
-                        { mViewModel.isShowFirstBuyDialog = true }
+                        DailySpecialsNavHandler(this)
                     ) {
                         onShowFirstBuyBlindBoxDialog()
                     }
@@ -910,7 +910,7 @@ class BlindBox2FragmentFJNew : FJNewBaseFragment<BlindBox2ViewModel, FragmentBli
                     // 显示新人免费领卡弹窗
                     showFirstBuyBlindBoxDialog(
                         data,
-                        { if (isNext) mViewModel.isShowLuckTurntable = true }
+                        FirstBuyDialogResultHandler(isNext, this)
                     ) {
                         if (isNext) {
                             onShowLuckTurntableDialog()
@@ -935,7 +935,7 @@ class BlindBox2FragmentFJNew : FJNewBaseFragment<BlindBox2ViewModel, FragmentBli
                     // 显示幸运转盘
                     showLuckTurntableHomeDialog(
                         it.id,
-                        { onShowTeamBeatBossDialog() }
+                        { id -> LuckTurntableNavigation(this@BlindBox2FragmentFJNew)(id); onShowTeamBeatBossDialog() }
                     ) {
                         onShowTeamBeatBossDialog()
                     }

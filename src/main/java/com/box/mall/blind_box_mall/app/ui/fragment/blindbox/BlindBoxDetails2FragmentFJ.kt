@@ -127,7 +127,7 @@ class BlindBoxDetails2FragmentFJ : FJBaseFragment<BlindBoxDetails2ViewModel, Fra
 
         mDatabind.blindBoxDetailsGoodsGradeView.setOnShowRateClick {
             //查看爆率
-            showGoodsOnBlindBoxDialog(it) { }
+            showGoodsOnBlindBoxDialog(it, GoodsDetailOnItemClick(this))
         }
         mDatabind.blindBoxDetailsGoodsGradeView.setShowNoticeOpenClick { }
         mDatabind.blindBoxDetailsGoodsGradeView.setShowNoticeCloseClick { }

@@ -9,7 +9,7 @@ import me.hgj.jetpackmvvm.ext.navigateAction
 /**
  * Opens daily specials, then marks the first-buy dialog to be shown later.
  */
-private class DailySpecialsNavHandler(
+internal class DailySpecialsNavHandler(
     private val fragment: BlindBox2FragmentFJNew
 ) : (FJDailyDiscountPopupResponse) -> Unit {
     override fun invoke(it: FJDailyDiscountPopupResponse) {

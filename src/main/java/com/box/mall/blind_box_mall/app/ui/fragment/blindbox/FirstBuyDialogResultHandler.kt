@@ -3,7 +3,7 @@ package com.box.mall.blind_box_mall.app.ui.fragment.blindbox
 import com.box.mall.blind_box_mall.app.data.model.FJBlindBoxTypeEnum
 import com.box.mall.blind_box_mall.app.data.model.bean.FJNewUserMustBuyResponse
 
-private class FirstBuyDialogResultHandler(
+internal class FirstBuyDialogResultHandler(
     private val nextDialog: Boolean,
     private val fragment: BlindBox2FragmentFJNew
 ) : (FJNewUserMustBuyResponse?) -> Unit {

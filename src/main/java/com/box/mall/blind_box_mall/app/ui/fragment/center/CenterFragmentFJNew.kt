@@ -408,12 +408,7 @@ class CenterFragmentFJNew :
         /** 点击了认证 */
         fun onClickCertification() {
             if (checkLogin(this@CenterFragmentFJNew)) {
-                // Navigation happens only when the account reports it is not yet certified.
-                mRequest.getAuthenticationReq { result, _ ->
-                    if (!result) {
-                        nav().navigate(R.id.action_to_certificationFragment)
-                    }
-                }
+                mRequest.getAuthenticationReq(CertificationResultListener(this@CenterFragmentFJNew))
             }
         }
         fun onFeedbackClick() {
@@ -425,13 +420,8 @@ class CenterFragmentFJNew :
         /** 点击设置礼包码 */
         fun onGiftPack() {
             if (checkLogin(this@CenterFragmentFJNew)) {
-                showBindingInvitationCodeDialog(bindCode = "", subTitle = "输入礼包码兑换奖励", dialogType = DialogType.GIFT_PACK) { _, code ->
-                    mRequestCommonViewModel.openGiftCode(code){
-                        // onResume is called again after a gift code is redeemed, so the counts
-                        // and coupon state are refreshed.
-                        onResume()
-                    }
-                }
+                showBindingInvitationCodeDialog(bindCode = "", subTitle = "输入礼包码兑换奖励", dialogType = DialogType.GIFT_PACK,
+                        sureAction = GiftPackCodeListener(this@CenterFragmentFJNew))
             }
         }
     }
