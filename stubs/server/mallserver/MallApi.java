@@ -210,6 +210,15 @@ final class MallApi {
 
     private static JsonObject goods(Store st, String id) {
         JsonObject g = st.goods.get(J.num(id));
+        // A goods drawn from a box: its details are those the box lists.
+        for (JsonObject b : st.boxes.values()) {
+            for (JsonObject x : J.list(b, "goods")) {
+                if (g == null && J.i(x, "goodsId") == J.num(id)) g = J.o("id", J.i(x, "goodsId"), "name", J.s(x, "productName"),
+                        "image", J.s(x, "image"), "description", J.s(x, "description"), "priceShop", J.i(x, "priceMarket"),
+                        "priceMarket", J.i(x, "priceMarket"), "products", J.a(List.of(J.o("id", J.i(x, "productId"), "spec", "",
+                                "pricePlatform", J.i(x, "priceMarket")))));
+            }
+        }
         if (g == null) throw no("商品不存在");
         return g;
     }

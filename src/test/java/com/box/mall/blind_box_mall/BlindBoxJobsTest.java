@@ -74,6 +74,7 @@ public class BlindBoxJobsTest extends MainScreenSession {
         Dialog activities = ShadowDialog.getLatestDialog();
         assertTrue("the activity entry opens the list of the server's activities",
                 activities.isShowing() && activities.findViewById(R.id.recyclerView) != null);
+        assertShowsImage(activities.getWindow().getDecorView(), R.id.iv_cancel);
     }
 
     private static boolean subscribedSince(int from, String channel) {
@@ -117,7 +118,8 @@ public class BlindBoxJobsTest extends MainScreenSession {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing() && d.findViewById(R.id.mall_details_info_view) != null) goods = d.getWindow().getDecorView();
         }
-        assertTrue("a goods row opens its details", goods != null && goods.findViewById(R.id.mall_details_info_view).isShown());
+        assertTrue("a goods row opens its details", goods != null && goods.findViewById(R.id.mall_details_info_view).isShown()
+                && Screens.texts(goods).toString().contains("小熊公仔"));
         click(goods, "关闭");
         click(rates, "关闭");
 
