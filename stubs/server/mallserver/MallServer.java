@@ -297,6 +297,19 @@ public final class MallServer {
         }
     }
 
+    /**
+     * Test hook: the popups that /front/basis/popup/list lists for that scene: popupsJson is a JSON array of
+     * popup objects as the seed's "popups" holds them; null lists the seed's popups for that scene again.
+     */
+    public void offerPopups(int sceneId, String popupsJson) {
+        synchronized (store) {
+            JsonObject offered = J.obj(store.seed, "offeredPopups");
+            if (popupsJson == null) offered.remove(String.valueOf(sceneId));
+            else offered.add(String.valueOf(sceneId), store.expand(JsonParser.parseString(popupsJson)));
+            store.seed.add("offeredPopups", offered);
+        }
+    }
+
     /** Test hook: fixes the random draws so a test can repeat them. */
     public void randomSeed(long seed) {
         synchronized (store) {
@@ -465,9 +478,9 @@ public final class MallServer {
 
     // ---- answers shared by the route files -------------------------------------------------------
 
-    /** One page of a list in the FJApiPagerResponse form: totalCount = rows, total = pages. */
+    /** One page of a list in the FJApiPagerResponse form: totalCount = rows, total = pages; pageSize 0 is all rows. */
     static JsonObject page(List<? extends JsonElement> all, Req r) {
-        int size = Math.max(1, r.i("pageSize", 20));
+        int size = Math.max(1, r.i("pageSize", 20) == 0 ? all.size() : r.i("pageSize", 20));
         int num = Math.max(1, r.i("pageNum", 1));
         int from = Math.min(all.size(), (num - 1) * size);
         int to = Math.min(all.size(), from + size);

@@ -65,11 +65,14 @@ final class MiscApi {
         s.getOpen("/front/basis/popup/list", r -> {
             JsonArray a = new JsonArray();
             JsonObject closed = r.user == null ? new JsonObject() : J.obj(r.user, "closedPopups");
-            for (JsonObject p : J.list(st.seed, "popups")) {
-                List<String> scenes = List.of(J.s(p, "sceneIds").split(","));
-                if (!scenes.contains(r.need("sceneId")) || J.has(closed, J.s(p, "id"))) continue;
+            String scene = r.need("sceneId");
+            JsonObject offered = J.obj(st.seed, "offeredPopups");
+            for (JsonObject p : J.has(offered, scene) ? J.list(offered, scene) : J.list(st.seed, "popups")) {
+                List<String> scenes = List.of(J.s(p, "sceneIds", scene).split(","));
+                if (!J.has(offered, scene) && !scenes.contains(scene) || J.has(closed, J.s(p, "id"))) continue;
                 JsonObject x = p.deepCopy();
                 x.add("sceneIdList", J.a(scenes));
+                x.addProperty("sceneIds", scene);
                 x.addProperty("param", r.s("param") == null ? "" : r.s("param"));
                 x.addProperty("status", 1);
                 x.addProperty("isFinish", false);

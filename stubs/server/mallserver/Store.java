@@ -54,7 +54,7 @@ final class Store {
     }
 
     /** Seed image paths ("/static/...") become addresses on this server. */
-    private JsonElement expand(JsonElement e) {
+    JsonElement expand(JsonElement e) {
         if (e.isJsonObject()) {
             JsonObject o = new JsonObject();
             for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) o.add(x.getKey(), expand(x.getValue()));
