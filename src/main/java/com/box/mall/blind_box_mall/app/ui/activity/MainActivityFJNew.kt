@@ -250,8 +250,9 @@ class MainActivityFJNew : FJNewBaseActivity<MainViewModel, ActivityMainBinding>(
     }
 
     /**
-     * dismiss runs on request failure or when showReminder is false. When showReminder is true or
-     * null, nothing continues here, so the share and coupon flow stops.
+     * dismiss runs on request failure or when showReminder is false; when it is true, the 温馨提示
+     * reminder shows and its close runs dismiss. When showReminder is null, nothing continues here,
+     * so the share and coupon flow stops.
      */
     private fun onShowReminderDialog(dismiss: () -> Unit) {
         requestVB.getVersiobReq(versionCode = AppUpdateUtils.getVersionCode(this).toString(),
@@ -259,7 +260,7 @@ class MainActivityFJNew : FJNewBaseActivity<MainViewModel, ActivityMainBinding>(
                 dismiss()
             }) {
             it.showReminder?.let { bol ->
-                if (!bol) dismiss()
+                if (!bol) dismiss() else initBoxReminderText(dismiss)
             }
         }
     }
