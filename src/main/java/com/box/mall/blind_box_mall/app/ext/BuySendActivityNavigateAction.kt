@@ -12,7 +12,7 @@ import me.hgj.jetpackmvvm.ext.navigateAction
  * The popup response is ignored. Every invoke navigates from the held fragment to the daily
  * specials page.
  */
-private class BuySendActivityNavigateAction(fragment: Fragment) :
+internal class BuySendActivityNavigateAction(fragment: Fragment) :
     (FJDailyDiscountPopupResponse) -> Unit {
     private val fragment = fragment
 

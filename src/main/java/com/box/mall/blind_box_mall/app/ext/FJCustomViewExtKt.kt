@@ -1123,25 +1123,7 @@ private fun Fragment.jumpActivityRouterPage(router:FJIRouterBean){
             if (CacheUtil.isLogin()){
                 RequestActivityViewModel().getNewUserMustBuy {
                     if (it?.list != null) {
-                        showFirstBuyBlindBoxDialog(it, setOnBuyNowClickListener = { response ->
-                            response?.itemType?.let {
-                                //套餐盲盒跳详情
-                                if (it.toInt() == 1) {
-                                    BlindBoxDetailsFragmentFJ.toActivityBoxDetail(
-                                        this,
-                                        response?.itemId.toString(),
-                                        FJBlindBoxTypeEnum.ACTIVITY
-                                    )
-                                    // 模糊盒子跳转详情
-                                } else if (it.toInt() == 3) {
-                                    BlindBoxDetailsFragmentFJ.toNormalBoxDetail(
-                                        this,
-                                        response?.itemId.toString()
-                                    )
-                                }
-                            }
-
-                        })
+                        showFirstBuyBlindBoxDialog(it, setOnBuyNowClickListener = JumpActivityRouterBoxDetailAction(this))
                     }
                 }
 
@@ -1213,9 +1195,7 @@ fun Fragment.onShowFirstChargeActivityDialog(
 
     }, setOnRuleClickListener = {
         //显示规则
-        showActivityRuleDialog {
-
-        }
+        showActivityRuleDialog(FirstChargeRulesSpanFormatter)
     }, dismissAction = {
         //消失回调
         dismissAction.invoke()
@@ -1237,12 +1217,7 @@ fun Fragment.showActivityOpenBoxDialog(
             LogUtils.e("++++++++++++++++++++++++开盒有礼数据"+it)
             if (it!=null&&it.size>0){
                 showActivityOpenBoxDialog(
-                    it, nowBuyBox = { _ ->
-                        val bundle=Bundle()
-                        bundle.putString("boxId",it[0].id.toString())
-                        bundle.putString("title",it[0].title ?:"")
-                        nav().navigateAction(R.id.action_to_openBoxPoliteFragment,bundle)
-                    },dismissDialog = {
+                    it, nowBuyBox = OpenBoxHandler(this),dismissDialog = {
                         eventViewModel.dialogFinsh.value=router
                     }
                 )
@@ -1329,24 +1304,7 @@ private fun Fragment.onShowFirstBuyBlindBoxDialog(
         requestActivityViewModel.getNewUserMustBuy(
         ) {
             if (it != null && it.list != null) {
-                showFirstBuyBlindBoxDialog(it, setOnBuyNowClickListener = { response ->
-                    response?.itemType?.let {
-                        //套餐盲盒跳详情
-                        if (it.toInt() == 1) {
-                            BlindBoxDetailsFragmentFJ.toActivityBoxDetail(
-                                this,
-                                response?.itemId.toString(),
-                                FJBlindBoxTypeEnum.ACTIVITY
-                            )
-                            // 模糊盒子跳转详情
-                        } else if (it.toInt() == 3) {
-                            BlindBoxDetailsFragmentFJ.toNormalBoxDetail(
-                                this,
-                                response?.itemId.toString()
-                            )
-                        }
-                    }
-                }, dismissDialog = {
+                showFirstBuyBlindBoxDialog(it, setOnBuyNowClickListener = FirstBuyBlindBoxDetailAction(this), dismissDialog = {
                     eventViewModel.dialogFinsh.value=router
                 })
             }else{
@@ -1374,9 +1332,7 @@ fun Fragment.onShowLuckTurntableDialog(
             if (activity!=null){
                 showLuckTurntableHomeDialog(
                     activityId=activity.id,
-                    setGoToCollectClickListener = {
-                        nav().navigateAction(R.id.action_to_luckTurntableFragment)
-                    },
+                    setGoToCollectClickListener = LuckTurntableDialogNavigator(this),
                     dismissDialog={
                         eventViewModel.dialogFinsh.value=router
                     })

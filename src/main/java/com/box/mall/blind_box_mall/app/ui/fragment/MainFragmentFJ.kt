@@ -31,6 +31,7 @@ import com.box.mall.blind_box_mall.app.data.model.bean.FJWebSocketWinningRecordR
 import com.box.mall.blind_box_mall.app.data.model.bean.H5OpenBean
 import com.box.mall.blind_box_mall.app.data.model.bean.WebSocketEveryOnePublishBoxResponse
 import com.box.mall.blind_box_mall.app.data.model.bean.WebSocketEveryOneRecBoxResponse
+import com.box.mall.blind_box_mall.app.ext.BuySendActivityNavigateAction
 import com.box.mall.blind_box_mall.app.ext.channel
 import com.box.mall.blind_box_mall.app.ext.checkLogin
 import com.box.mall.blind_box_mall.app.ext.getCompatColor
@@ -48,7 +49,6 @@ import com.box.mall.blind_box_mall.app.viewmodel.reqest.FJReqestBlindVB
 import com.box.mall.blind_box_mall.app.viewmodel.reqest.FJReqestLoginViewModel
 import com.box.mall.blind_box_mall.app.viewmodel.reqest.FJRequestBoxOrderViewModel
 import com.box.mall.blind_box_mall.app.viewmodel.reqest.FJRequestBuySendViewModel
-import com.box.mall.blind_box_mall.app.viewmodel.reqest.FJRequestCommonViewModel
 import com.box.mall.blind_box_mall.app.viewmodel.reqest.FJRequestMallOrderListViewModel
 import com.box.mall.blind_box_mall.app.viewmodel.reqest.FJRequestUserViewModel
 import com.box.mall.blind_box_mall.app.viewmodel.reqest.RequestActivityViewModel
@@ -89,8 +89,6 @@ class MainFragmentFJ : FJBaseFragment<MainViewModel, FragmentMainBinding>() {
     private val mRequestActivityViewModel: RequestActivityViewModel by viewModels()
 
     private val mRequestBuySendViewModel: FJRequestBuySendViewModel by viewModels()
-
-    private val mRequestCommonViewModel: FJRequestCommonViewModel by viewModels()
 
     /** The data binding of this screen, which the base class holds as mDatabind. */
     private val mBinding: FragmentMainBinding get() = mDatabind
@@ -359,7 +357,7 @@ class MainFragmentFJ : FJBaseFragment<MainViewModel, FragmentMainBinding>() {
                 GlobalScope.launch(Dispatchers.Main) {
                     //检测是否要弹窗
                     try {
-                        mRequestCommonViewModel.getAdvertisePopup()
+                        checkWoolCouponDialog()
                     } catch (e: Exception) {
                         "${e}".loge()
                     }
@@ -927,6 +925,7 @@ class MainFragmentFJ : FJBaseFragment<MainViewModel, FragmentMainBinding>() {
                 showBuySendActivityDialog(it, {
                     //请求服务端
                     mRequestBuySendViewModel.updateDailyDiscountActStatus(it.id.toString())
+                    BuySendActivityNavigateAction(this).invoke(it)
 
                 }, {})
             }

@@ -3,7 +3,6 @@ package com.box.mall.blind_box_mall.app.viewmodel.reqest
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ToastUtils
 import com.box.mall.blind_box_mall.app.data.model.bean.FJBannerResponse
-import com.box.mall.blind_box_mall.app.data.model.bean.FJDialogListResponse
 import com.box.mall.blind_box_mall.app.data.model.bean.FJForceDisplayNoticeResponse
 import com.box.mall.blind_box_mall.app.data.model.bean.FJMallMenuResponse
 import com.box.mall.blind_box_mall.app.data.model.bean.OpenActivityListItem
@@ -167,20 +166,6 @@ open class FJRequestCommonViewModel : BaseViewModel() {
             onSuccess()
         }, {
             ToastUtils.showShort(it.errorMsg)
-        })
-    }
-
-    /** The popups the server has for a scene, from getAdvertisePopup. */
-    val advertisePopup = MutableLiveData<ArrayList<FJDialogListResponse>?>()
-
-    /** 检测是否要弹窗: asks the server for the popups of [sceneId]. */
-    fun getAdvertisePopup(sceneId: String = "1") {
-        request({
-            apiService.listPopupBySceneId(sceneId, "")
-        }, {
-            advertisePopup.value = it
-        }, {
-            advertisePopup.value = null
         })
     }
 }
