@@ -23,6 +23,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.box.mall.blind_box_mall.app.AppKt;
 import com.box.mall.blind_box_mall.app.ui.activity.FJSplashActivityFJ;
 import com.box.mall.blind_box_mall.app.ui.activity.MainActivityFJNew;
 import com.box.mall.blind_box_mall.app.ui.fragment.MainFragmentFJ;
@@ -58,6 +59,9 @@ public abstract class MainScreenSession {
         System.setProperty("robolectric.createActivityContexts", "true");
         TestServer.pointAppAtServer();
         CacheUtil.INSTANCE.loginOut();
+        // The app-wide event model outlives a test as a process would not: a launch signed in (an earlier test's)
+        // set the popups going, which a fresh launch signed out leaves off.
+        AppKt.getEventViewModel().isWoolCouponDialog().setValue(false);
         start();
     }
 
@@ -119,6 +123,31 @@ public abstract class MainScreenSession {
             shown.add(Screens.texts(root));
         }
         throw new AssertionError("no dialog shows " + text + ": " + shown);
+    }
+
+    /** Taps a view that shows no word (an image, the wheel) after checking that it shows. */
+    protected static void tap(View v) {
+        assertNotNull("the view is there", v);
+        assertTrue(v + " shows", v.isShown() && v.getGlobalVisibleRect(new Rect()));
+        v.performClick();
+        Screens.settle(1500);
+    }
+
+    /**
+     * Lets the app run until what shows meets cond, at most 15 s of both its own clock (animations) and real time
+     * (answers and timers): a loaded machine draws the frames slowly.
+     */
+    protected static void until(java.util.function.BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 15000;
+        for (int n = 0; !cond.getAsBoolean() && (n < 30 || System.currentTimeMillis() < end); n++) Screens.settle(500);
+    }
+
+    /** Whether a dialog on screen shows text. */
+    protected static boolean dialogShows(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && Screens.findText(d.getWindow().getDecorView(), text) != null) return true;
+        }
+        return false;
     }
 
     /** Taps the view under root that shows text on screen, or the nearest tappable view holding it. */

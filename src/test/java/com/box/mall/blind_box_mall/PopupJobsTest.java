@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,27 +25,6 @@ public class PopupJobsTest extends MainScreenSession {
     private static String popup(int id, int routerType, int routerParamType) {
         return "{\"id\":" + id + ",\"name\":\"弹窗" + id + "\",\"image\":\"/static/p1.png\",\"routerType\":" + routerType
                 + ",\"routerParam\":\"\",\"routerParamType\":" + routerParamType + ",\"sort\":" + id + ",\"type\":1}";
-    }
-
-    /** Taps a view that shows no word (an image) after checking that it shows. */
-    private static void tap(View v) {
-        assertTrue(v + " shows", v.isShown() && v.getGlobalVisibleRect(new Rect()));
-        v.performClick();
-        Screens.settle(1500);
-    }
-
-    /** Lets the app run until cond holds, at most 15 s of real time (answers and timers). */
-    private static void until(java.util.function.BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 15000;
-        for (int n = 0; !cond.getAsBoolean() && (n < 30 || System.currentTimeMillis() < end); n++) Screens.settle(500);
-    }
-
-    /** Whether a dialog on screen shows text. */
-    private static boolean dialogShows(String text) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && Screens.findText(d.getWindow().getDecorView(), text) != null) return true;
-        }
-        return false;
     }
 
     @Test

@@ -40,14 +40,6 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class RewardsJobsTest extends MainScreenSession {
-    /** Taps a view that shows no word (an image, the wheel) after checking that it shows. */
-    private static void tap(View v) {
-        assertNotNull("the view is there", v);
-        assertTrue(v + " shows", v.isShown() && v.getGlobalVisibleRect(new Rect()));
-        v.performClick();
-        Screens.settle(1500);
-    }
-
     /** Taps the turntable's 抽奖 button, drawn in the middle of the wheel. */
     private void spin() {
         View wheel = current().requireView().findViewById(R.id.view_luck);
@@ -75,15 +67,6 @@ public class RewardsJobsTest extends MainScreenSession {
         return null;
     }
 
-    /**
-     * Lets the app run until what shows meets cond, at most 15 s of both its own clock (animations) and real time
-     * (answers and timers): a loaded machine draws the frames slowly.
-     */
-    private static void until(java.util.function.BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 15000;
-        for (int n = 0; !cond.getAsBoolean() && (n < 30 || System.currentTimeMillis() < end); n++) Screens.settle(500);
-    }
-
     /** Closes with back whatever dialogs show, as a user does (the blind-box page's timed popups may stand over any page). */
     private void closeDialogs() {
         for (int n = 0; n < 6 && anyDialogShows(); n++) {
@@ -94,14 +77,6 @@ public class RewardsJobsTest extends MainScreenSession {
 
     private static boolean anyDialogShows() {
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) return true;
-        return false;
-    }
-
-    /** Whether a dialog on screen shows text. */
-    private static boolean dialogShows(String text) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && Screens.findText(d.getWindow().getDecorView(), text) != null) return true;
-        }
         return false;
     }
 
@@ -237,7 +212,10 @@ public class RewardsJobsTest extends MainScreenSession {
         tap(dialogShowing("每日折扣").findViewById(R.id.iv_open_box));
         assertNotNull(shown(current().requireView(), "每日特价"));
         main.onBackPressed();
+        Screens.settle(1500);
+        // The main screen's own 每日折扣 may stand over the blind-box page's, and shows again on the way back: closed.
         String mustBuy = "开盒有概率获得以下至尊款<顶级>商品";
+        for (int n = 0; n < 4 && !dialogShows(mustBuy) && dialogShows("每日折扣"); n++) click(dialogShowing("每日折扣"), "关闭");
         until(() -> dialogShows(mustBuy));
         View mustBuyDialog = dialogShowing(mustBuy);
         assertShowsImage(mustBuyDialog, R.id.iv_close);
