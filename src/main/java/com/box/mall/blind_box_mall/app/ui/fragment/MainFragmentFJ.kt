@@ -837,10 +837,7 @@ class MainFragmentFJ : FJBaseFragment<MainViewModel, FragmentMainBinding>() {
             }, { error ->
                 error.errorMsg.loge()
             })
-            Timer().schedule(object : TimerTask() {
-                override fun run() {
-                }
-            }, 1000)
+            Timer().schedule(MainFragmentFJTimerTask(this), 1000)
         }
         eventViewModel.isWoolCouponDialog.observeInFragment(this) {
             if (it && CacheUtil.isLogin()) {
