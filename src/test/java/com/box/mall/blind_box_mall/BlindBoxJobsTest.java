@@ -108,18 +108,15 @@ public class BlindBoxJobsTest extends MainScreenSession {
         List<String> texts = Screens.texts(rates);
         assertTrue("the drop rates list each grade's odds and the box's goods: " + texts, texts.contains("65.00%")
                 && texts.contains("1.00%") && texts.contains("小熊公仔") && texts.contains("金色典藏版"));
-        // The first goods' row shows its picture above the sheet's fold: a tap there opens the goods' details.
-        View row = Screens.findText(rates, "小熊公仔");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        assertTrue("the goods' row shows", row.getGlobalVisibleRect(new Rect()));
-        row.performClick();
-        Screens.settle(2000);
+        // The sheet pulled up to its full height, a goods row below the first scrolled on screen: a tap there opens the goods' details.
+        drag(shown(rates, "6.00%"), 0, -1000);
+        clickRow(rates, "金色典藏版");
         View goods = null; // the goods' details sheet (the blind-box page's timed popups may open over it)
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing() && d.findViewById(R.id.mall_details_info_view) != null) goods = d.getWindow().getDecorView();
         }
         assertTrue("a goods row opens its details", goods != null && goods.findViewById(R.id.mall_details_info_view).isShown()
-                && Screens.texts(goods).toString().contains("小熊公仔"));
+                && Screens.texts(goods).toString().contains("金色典藏版"));
         click(goods, "关闭");
         click(rates, "关闭");
 
