@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -115,6 +117,27 @@ public class CenterSettingsJobsTest extends MainScreenSession {
         assertTrue(shown(screen(), "未登录").isShown());
     }
 
+    @Test
+    public void certificationFormReadsItsWordsAndIsRefusedUntilTheAgreementIsTicked() {
+        signIn("13800001605");
+        meTab();
+        click("实名认证");
+        assertEquals(R.id.authenticationFragment, nav().getCurrentDestination().getId());
+        EditText name = field(screen(), "请输入名字"), id = field(screen(), "请输入身份证号码");
+        assertTrue("the fields read their hints", name != null && id != null);
+        name.setText("张三");
+        id.setText("11010519900307123X");
+        assertTrue(shown(screen(), "《实名认证服务协议》").isShown());
+        click("提交认证");
+        List<String> toast = Screens.texts(ShadowToast.getLatestToast().getView());
+        assertTrue("the unticked agreement refuses: " + toast, toast.contains("未同意"));
+        assertEquals(R.id.authenticationFragment, nav().getCurrentDestination().getId());
+        click("我已阅读并同意");
+        click("提交认证");
+        assertEquals(R.id.certificationProgressFragment, nav().getCurrentDestination().getId());
+        assertTrue(shown(screen(), "实名认证成功").isShown());
+    }
+
     /** Signs in and opens 设置 from the 我的 tab. */
     private void settings(String phone) {
         signIn(phone);
@@ -150,5 +173,15 @@ public class CenterSettingsJobsTest extends MainScreenSession {
         List<String> texts = Screens.texts(v);
         assertTrue(label + " reads in its entry: " + texts, texts.contains(label) && v.getHeight() > 0);
         return v;
+    }
+
+    /** The text field under v that shows on screen with hint, as it reads while empty. */
+    private static EditText field(View v, String hint) {
+        if (v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint())) && v.getGlobalVisibleRect(new Rect())) return (EditText) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            EditText found = field(((ViewGroup) v).getChildAt(i), hint);
+            if (found != null) return found;
+        }
+        return null;
     }
 }
