@@ -4436,8 +4436,8 @@ fun Fragment.showGoodsOnBlindBoxDialog(
                 // height.
                 setPeekHeight((context.getScreenHeight() * 0.75).toInt())
 
-                // scrollable is false because the goods grid handles its own scrolling inside the
-                // custom layout.
+                // scrollable is false because the layout's own scroll_view scrolls the name and
+                // the goods grid.
                 customView(
                     R.layout.layout_goods_on_blind_box_dialog,
                     scrollable = false,
