@@ -570,9 +570,9 @@ final class BoxApi {
         return !Store.filter(st.userCoupons, uc -> userId.equals(J.s(uc, "userId")) && couponId.equals(J.s(uc, "couponId"))).isEmpty();
     }
 
-    /** The seed's popup coupon, given once per user and flag; an empty object once it is taken. */
+    /** The seed's popup coupon, given once per user and flag; refused once it is taken. */
     private static Object popupCoupon(Store st, JsonObject user, String flag) {
-        if (J.b(user, flag)) return null;
+        if (J.b(user, flag)) throw no("优惠券已领取");
         for (JsonObject t : J.list(st.seed, "coupons")) {
             if (J.b(t, "popup")) {
                 user.addProperty(flag, true);

@@ -74,7 +74,7 @@ final class MiscApi {
                 x.add("sceneIdList", J.a(scenes));
                 x.addProperty("sceneIds", scene);
                 x.addProperty("param", r.s("param") == null ? "" : r.s("param"));
-                x.addProperty("status", 1);
+                if (!J.has(x, "status")) x.addProperty("status", 1);
                 x.addProperty("isFinish", false);
                 a.add(x);
             }

@@ -1,6 +1,7 @@
 package com.box.mall.blind_box_mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -96,6 +97,7 @@ public class BoxOrderJobsTest extends MainScreenSession {
         Screens.save(main, "ship-address");
         View ship = current().requireView();
         assertTrue(Screens.texts(ship).toString(), Screens.texts(ship).contains("李四"));
+        assertFalse("no second, empty coupon popup on coming back", dialogShows("领取后null天内有效") || dialogShows("0.0折"));
         ship.findViewById(R.id.bt_pay_ment).performClick();
         Screens.settle(2000);
         View sheet = dialogView();

@@ -35,7 +35,9 @@ public class PopupJobsTest extends MainScreenSession {
             // first charge (2/2), the turntable (2/8).
             server.offerPopups(2, "[" + popup(2901, 2, 6) + "]");
             server.offerPopups(5, "[" + popup(2902, 2, 4) + "]");
-            server.offerPopups(4, "[" + popup(2903, 9, 0) + "," + popup(2904, 2, 2) + "," + popup(2905, 2, 8) + "]");
+            // 我的 also lists a must-buy popup of status 0, which the app does not show.
+            server.offerPopups(4, "[" + popup(2900, 2, 6).replace("}", ",\"status\":0}") + "," + popup(2903, 9, 0) + ","
+                    + popup(2904, 2, 2) + "," + popup(2905, 2, 8) + "]");
             signIn("13800002901");
             // Signed in at launch: the system notice, then the popups of the tab in view (商城).
             start();
@@ -64,6 +66,7 @@ public class PopupJobsTest extends MainScreenSession {
             // 我的: the box popup, its 不再提醒 ticked; first charge and its rules; the turntable's wheel.
             click("我的");
             until(() -> dialogShows("不再提醒") && dialogShows("每日折扣"));
+            assertFalse("the popup of status 0 shows not", dialogShows(mustBuy));
             click(dialogShowing("每日折扣"), "关闭");
             View box = dialogShowing("不再提醒");
             click(box, "不再提醒");
