@@ -170,6 +170,14 @@ public class RewardsJobsTest extends MainScreenSession {
         shown(dialog, "50.0元").getLocationOnScreen(first);
         shown(dialog, "200.0元").getLocationOnScreen(second);
         assertTrue("the level amounts stand in one row", first[1] == second[1] && first[0] < second[0]);
+        // Each amount ends where its level's share of the track ends: the first at its middle, the last at its end
+        // (within a digit's width: each share is weighted over its own label's width).
+        View track = shownWithId(dialog, R.id.fl_progress_bg);
+        int[] at = new int[2];
+        track.getLocationOnScreen(at);
+        int firstEnd = first[0] + shown(dialog, "50.0元").getWidth(), secondEnd = second[0] + shown(dialog, "200.0元").getWidth();
+        assertTrue("the amounts end at " + firstEnd + " and " + secondEnd + ", the shares at " + (at[0] + track.getWidth() / 2) + " and " + (at[0] + track.getWidth()),
+                Math.abs(firstEnd - at[0] - track.getWidth() / 2) <= 20 && Math.abs(secondEnd - at[0] - track.getWidth()) <= 20);
         click(dialog, "领");
         assertTrue("the reward is received: " + Screens.texts(dialog), Screens.texts(dialog).contains("已领"));
         // Level 2 and its reward are scrolled to; 59.70 is short of it, so its 领 stays.
@@ -440,6 +448,7 @@ public class RewardsJobsTest extends MainScreenSession {
         shown(notice, "知道了");
         tap(notice.findViewById(R.id.iv_all_receive));
         assertTrue("the notice closed", !dialogShows("会员升级"));
+        shown(screen(), "会员等级"); // the page's title, beside its 规则说明
         click("规则说明"); // the rules page, 会员说明
         shown(screen(), "3. 每日福利：达成会员后每天可领取一次幸运币，青铜会员5~10个，白银会员10~20个，黄金会员20~50个。");
         main.onBackPressed();
