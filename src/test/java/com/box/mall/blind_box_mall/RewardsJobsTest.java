@@ -167,15 +167,16 @@ public class RewardsJobsTest extends MainScreenSession {
         View bar = shownWithId(dialog, R.id.ll_progress_bg);
         assertTrue("the progress bar shows: " + bar, bar.getWidth() > 0 && bar.getHeight() > 0);
         int[] first = new int[2], second = new int[2];
-        shown(dialog, "50.0元").getLocationOnScreen(first);
-        shown(dialog, "200.0元").getLocationOnScreen(second);
+        View low = shown(dialog, "50.0元"), high = shown(dialog, "200.0元");
+        low.getLocationOnScreen(first);
+        high.getLocationOnScreen(second);
         assertTrue("the level amounts stand in one row", first[1] == second[1] && first[0] < second[0]);
         // Each amount ends where its level's share of the track ends: the first at its middle, the last at its end
         // (within a digit's width: each share is weighted over its own label's width).
         View track = shownWithId(dialog, R.id.fl_progress_bg);
         int[] at = new int[2];
         track.getLocationOnScreen(at);
-        int firstEnd = first[0] + shown(dialog, "50.0元").getWidth(), secondEnd = second[0] + shown(dialog, "200.0元").getWidth();
+        int firstEnd = first[0] + low.getWidth(), secondEnd = second[0] + high.getWidth();
         assertTrue("the amounts end at " + firstEnd + " and " + secondEnd + ", the shares at " + (at[0] + track.getWidth() / 2) + " and " + (at[0] + track.getWidth()),
                 Math.abs(firstEnd - at[0] - track.getWidth() / 2) <= 20 && Math.abs(secondEnd - at[0] - track.getWidth()) <= 20);
         click(dialog, "领");
