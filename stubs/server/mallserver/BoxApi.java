@@ -414,8 +414,8 @@ final class BoxApi {
             }
             return page(rows, r);
         });
-        s.get("/front/goods/coupon/popup", r -> popupCoupon(st, r.user, "popupCoupon"));
-        s.get("/front/user/user/coupon/send/wechat", r -> popupCoupon(st, r.user, "wechatCoupon"));
+        s.get("/front/goods/coupon/popup", r -> popupCoupon(st, r.user, "popupCoupon", 3));
+        s.get("/front/user/user/coupon/send/wechat", r -> popupCoupon(st, r.user, "wechatCoupon", 1));
         s.getOpen("/front/goods/coupon/goods", r -> {
             String goodsId = r.need("goodsId");
             JsonArray a = new JsonArray();
@@ -570,11 +570,11 @@ final class BoxApi {
         return !Store.filter(st.userCoupons, uc -> userId.equals(J.s(uc, "userId")) && couponId.equals(J.s(uc, "couponId"))).isEmpty();
     }
 
-    /** The seed's popup coupon, given once per user and flag; refused once it is taken. */
-    private static Object popupCoupon(Store st, JsonObject user, String flag) {
+    /** The seed's popup coupon of that category, given once per user and flag; refused once it is taken. */
+    private static Object popupCoupon(Store st, JsonObject user, String flag, int category) {
         if (J.b(user, flag)) throw no("优惠券已领取");
         for (JsonObject t : J.list(st.seed, "coupons")) {
-            if (J.b(t, "popup")) {
+            if (J.b(t, "popup") && J.i(t, "category") == category) {
                 user.addProperty(flag, true);
                 return st.couponJson(st.giveCoupon(user, J.i(t, "id")));
             }

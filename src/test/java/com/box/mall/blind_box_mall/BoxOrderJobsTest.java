@@ -19,6 +19,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /** A blind box bought, paid, opened, then kept, shipped or recycled from the cabinet, as a user does it. */
@@ -75,12 +77,14 @@ public class BoxOrderJobsTest extends MainScreenSession {
     }
 
     @Test
-    public void shipFromTheCabinetToANewAddressPayingTheFreight() {
+    public void shipFromTheCabinetToANewAddressPayingTheFreight() throws Exception {
         String phone = "13800000102";
         String drawn = buyPayAndOpen(phone);
         toCabinet();
         click("申请发货");
         assertTrue(Screens.texts(screen()).contains(drawn));
+        until(() -> dialogShows("运费减3元"));
+        click(dialogShowing("运费减3元"), "确定"); // the popup's delivery coupon, kept for the shipment
         current().requireView().findViewById(R.id.receiving_address_view).findViewById(R.id.ll_root).performClick();
         Screens.settle(1500);
         click("新增收货地址");
@@ -98,8 +102,9 @@ public class BoxOrderJobsTest extends MainScreenSession {
         View ship = current().requireView();
         assertTrue(Screens.texts(ship).toString(), Screens.texts(ship).contains("李四"));
         assertFalse("no second, empty coupon popup on coming back", dialogShows("领取后null天内有效") || dialogShows("0.0折"));
-        ship.findViewById(R.id.bt_pay_ment).performClick();
-        Screens.settle(2000);
+        while (dialogShows("确定")) click(dialogShowing("确定"), "确定");
+        click(dialogShowing("了解"), "了解"); // the postage tip
+        tap(ship.findViewById(R.id.bt_pay_ment));
         View sheet = dialogView();
         Screens.save(sheet, "ship-freight");
         View alipay = Screens.findText(sheet, "支付宝支付");
@@ -109,7 +114,10 @@ public class BoxOrderJobsTest extends MainScreenSession {
         PayTask.setNextResultForTest("9000");
         sheet.findViewById(R.id.bt_pay).performClick();
         Screens.settle(2000);
-        assertTrue("the freight order is the server's unpaid order", TestServer.get().markPaid(TestServer.get().lastOrderSn(phone)));
+        String freightSn = TestServer.get().lastOrderSn(phone);
+        String charged = post("front/order/pay/order/init", "{\"orderSn\":\"" + freightSn + "\",\"payMethod\":3}").get("orderString").getAsString();
+        assertTrue("the freight less the coupon: " + charged, URLDecoder.decode(charged, StandardCharsets.UTF_8).contains("\"total_amount\":\"7.00\""));
+        assertTrue("the freight order is the server's unpaid order", TestServer.get().markPaid(freightSn));
         click("待发货");
         Screens.settle(1500);
         List<String> cabinet = Screens.texts(screen());
