@@ -393,7 +393,12 @@ final class BoxApi {
             JsonArray a = new JsonArray();
             for (JsonObject t : J.list(st.seed, "coupons")) {
                 if (J.i(t, "category") != category) continue;
-                a.add(st.templateJson(t, received(st, r.userId(), J.s(t, "id"))));
+                JsonObject o = st.templateJson(t, received(st, r.userId(), J.s(t, "id")));
+                for (JsonObject uc : Store.filter(st.userCoupons, uc -> r.userId().equals(J.s(uc, "userId")) && J.s(t, "id").equals(J.s(uc, "couponId")))) {
+                    o.add("receiveTime", uc.get("receiveTime"));
+                    o.add("validityDate", uc.get("validityEndTime"));
+                }
+                a.add(o);
             }
             return J.o("title", category == 2 ? "商城优惠券" : "盲盒优惠券", "coupons", a);
         });

@@ -166,7 +166,12 @@ public class MyPackJobsTest extends MainScreenSession {
         meTab();
         click("重抽卡");
         click(await(screen(), "去获得"), "去获得");
-        click(row(dialogView(), "单次重抽卡"), "领取");
+        View bag = dialogView(), takeAll = shownView(bag, R.id.iv_receive);
+        assertTrue("一键领取 shows a picture of a size", takeAll.getBackground() != null && takeAll.getWidth() > 0 && takeAll.getHeight() > 0);
+        tap(takeAll);
+        until(() -> ((TextView) row(bag, "满20减5").findViewById(R.id.tv_time)).getText().toString().contains("--"));
+        String taken = ((TextView) row(bag, "满20减5").findViewById(R.id.tv_time)).getText().toString();
+        assertTrue("a taken coupon reads its dates: " + taken, taken.matches("\\d\\d/\\d\\d/\\d\\d--\\d\\d/\\d\\d/\\d\\d"));
         assertShowsImage(dialogView(), R.id.iv_close);
         shownView(dialogView(), R.id.iv_close).performClick();
         click(row(screen(), "单次重抽卡"), "使用");
