@@ -478,7 +478,7 @@ final class BoxApi {
             c.orign = c.orign * MiscApi.DISCOUNT / 100;
         }
         // activity orders take no coupon
-        c.coupon = type == 10 || type == 11 ? null : st.pickCoupon(r.userId(), 1, c.orign, r.s("userCouponId"), r.i("once", 0) == 1);
+        c.coupon = type == 10 || type == 11 ? null : st.pickCoupon(r.userId(), 1, c.orign, r.s("userCouponId"), r.i("once", 0) != 1);
         c.discount = c.coupon == null ? 0 : st.discount(c.coupon, c.orign);
         c.amount = c.orign - c.discount;
         c.line = J.o("shopBoxId", J.s(c.box, "id"), "icon", J.s(c.box, "icon"), "name", J.s(c.box, "name"),
@@ -560,7 +560,7 @@ final class BoxApi {
     private static JsonObject fee(Store st, MallServer.Req r, List<JsonObject> items) {
         JsonObject cfg = J.obj(st.seed, "config");
         int cost = items.size() >= J.i(cfg, "deliveryFreeNum") ? 0 : J.i(cfg, "deliveryCost");
-        JsonObject uc = st.pickCoupon(r.userId(), 3, cost, r.s("userDeliveryCouponId"), r.i("once", 0) == 1 && cost > 0);
+        JsonObject uc = st.pickCoupon(r.userId(), 3, cost, r.s("userDeliveryCouponId"), r.i("once", 1) != 1 && cost > 0);
         int off = uc == null ? 0 : st.discount(uc, cost);
         return J.o("oriDeliveryCost", cost, "deliveryCost", cost - off, "deliveryDiscountAmount", off,
                 "userDeliveryCouponId", uc == null ? "" : J.s(uc, "userCouponId"), "deliveryCouponList", st.couponList(r.userId(), 3, cost));

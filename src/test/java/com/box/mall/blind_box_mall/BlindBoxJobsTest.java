@@ -148,14 +148,16 @@ public class BlindBoxJobsTest extends MainScreenSession {
         assertTrue(current() instanceof BlindBoxDetails2FragmentFJ);
         ((CheckBox) choices.findViewById(R.id.checkbox)).setChecked(true);
         click(choices, "开五次");
-        click("优惠券");
-        View sheet = dialogShowing("满20减5");
-        clickRow(sheet, "满20减5");
-        click(sheet, "确定");
         Screens.save(main, "box-order-five");
         List<String> order = Screens.texts(current().requireView());
-        assertTrue("five boxes at ¥94.52 less the coupon's ¥5: " + order,
+        assertTrue("five boxes at ¥94.52 less the best coupon's ¥5, taken at once: " + order,
                 order.contains("¥94.52") && order.contains("¥5.00") && order.contains("89.52"));
+        click("优惠券");
+        View sheet = dialogShowing("满20减5");
+        clickRow(sheet, "满20减5"); // unticks it
+        click(sheet, "确定");
+        order = Screens.texts(current().requireView());
+        assertTrue("no coupon, the whole price: " + order, order.contains("94.52") && !order.contains("89.52"));
 
         clickRow("支付宝支付");
         ((CheckBox) current().requireView().findViewById(R.id.blind_box_order_pay_view).findViewById(R.id.checkbox)).setChecked(true);

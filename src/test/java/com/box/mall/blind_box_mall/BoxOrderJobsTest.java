@@ -85,8 +85,7 @@ public class BoxOrderJobsTest extends MainScreenSession {
         assertTrue(Screens.texts(screen()).contains(drawn));
         until(() -> dialogShows("运费减3元"));
         click(dialogShowing("运费减3元"), "确定"); // the popup's delivery coupon, kept for the shipment
-        current().requireView().findViewById(R.id.receiving_address_view).findViewById(R.id.ll_root).performClick();
-        Screens.settle(1500);
+        click("请选择收货地址");
         click("新增收货地址");
         View form = current().requireView();
         ((EditText) form.findViewById(R.id.address_new_input_name)).setText("李四");
@@ -104,6 +103,8 @@ public class BoxOrderJobsTest extends MainScreenSession {
         assertFalse("no second, empty coupon popup on coming back", dialogShows("领取后null天内有效") || dialogShows("0.0折"));
         while (dialogShows("确定")) click(dialogShowing("确定"), "确定");
         click(dialogShowing("了解"), "了解"); // the postage tip
+        TextView price = ship.findViewById(R.id.tv_price);
+        assertTrue("the screen shows what the server charges: " + price.getText(), price.isShown() && price.getText().toString().endsWith("7.00"));
         tap(ship.findViewById(R.id.bt_pay_ment));
         View sheet = dialogView();
         Screens.save(sheet, "ship-freight");
