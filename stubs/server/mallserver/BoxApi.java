@@ -393,8 +393,9 @@ final class BoxApi {
             JsonArray a = new JsonArray();
             for (JsonObject t : J.list(st.seed, "coupons")) {
                 if (J.i(t, "category") != category) continue;
-                JsonObject o = st.templateJson(t, received(st, r.userId(), J.s(t, "id")));
-                for (JsonObject uc : Store.filter(st.userCoupons, uc -> r.userId().equals(J.s(uc, "userId")) && J.s(t, "id").equals(J.s(uc, "couponId")))) {
+                List<JsonObject> taken = Store.filter(st.userCoupons, uc -> r.userId().equals(J.s(uc, "userId")) && J.s(t, "id").equals(J.s(uc, "couponId")));
+                JsonObject o = st.templateJson(t, !taken.isEmpty());
+                for (JsonObject uc : taken) {
                     o.add("receiveTime", uc.get("receiveTime"));
                     o.add("validityDate", uc.get("validityEndTime"));
                 }

@@ -498,9 +498,11 @@ final class Store {
         for (int n = 0; n < (type == 1 ? 1 : num); n++) {
             if (type == 1) J.inc(user, "luckyCoin", num);
             else if (type == 2) giveCoupon(user, J.num(param));
-            else if (type == 3) userCards.add(J.o("id", String.valueOf(nextId()), "redrawCardId", param, "userId", J.s(user, "userId"),
-                    "isUse", 0, "createTime", now(), "expireDate", J.i(seedItem("redrawCards", "id", param), "expireType") == 1
-                    ? laterMinutes(60 * J.l(seedItem("redrawCards", "id", param), "expireVal")) : later(7)));
+            else if (type == 3) {
+                JsonObject card = seedItem("redrawCards", "id", param);
+                userCards.add(J.o("id", String.valueOf(nextId()), "redrawCardId", param, "userId", J.s(user, "userId"), "isUse", 0,
+                        "createTime", now(), "expireDate", J.i(card, "expireType") == 1 ? laterMinutes(60 * J.l(card, "expireVal")) : later(7)));
+            }
             else if (type == 4) userProps.add(J.o("id", String.valueOf(nextId()), "propsId", param, "userId", J.s(user, "userId"),
                     "used", 0, "createTime", now(), "source", "奖励"));
         }
