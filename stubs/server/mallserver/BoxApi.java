@@ -393,7 +393,7 @@ final class BoxApi {
             JsonArray a = new JsonArray();
             for (JsonObject t : J.list(st.seed, "coupons")) {
                 if (J.i(t, "category") != category) continue;
-                List<JsonObject> taken = Store.filter(st.userCoupons, uc -> r.userId().equals(J.s(uc, "userId")) && J.s(t, "id").equals(J.s(uc, "couponId")));
+                List<JsonObject> taken = taken(st, r.userId(), J.s(t, "id"));
                 JsonObject o = st.templateJson(t, !taken.isEmpty());
                 for (JsonObject uc : taken) {
                     o.add("receiveTime", uc.get("receiveTime"));
@@ -572,8 +572,13 @@ final class BoxApi {
                 "userDeliveryCouponId", uc == null ? "" : J.s(uc, "userCouponId"), "deliveryCouponList", st.couponList(r.userId(), 3, cost));
     }
 
+    /** The user's copies of the seed coupon couponId. */
+    private static List<JsonObject> taken(Store st, String userId, String couponId) {
+        return Store.filter(st.userCoupons, uc -> userId.equals(J.s(uc, "userId")) && couponId.equals(J.s(uc, "couponId")));
+    }
+
     private static boolean received(Store st, String userId, String couponId) {
-        return !Store.filter(st.userCoupons, uc -> userId.equals(J.s(uc, "userId")) && couponId.equals(J.s(uc, "couponId"))).isEmpty();
+        return !taken(st, userId, couponId).isEmpty();
     }
 
     /** The seed's popup coupon of that category, given once per user and flag; refused once it is taken. */
