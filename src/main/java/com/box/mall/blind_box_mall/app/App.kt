@@ -75,8 +75,10 @@ class App : BaseApp() {
                         // later resume also fires it.
                         lifecycleEvent?.let { event ->
                             if (isStop){
-                            Timer().schedule(object : TimerTask() {
+                            val timer = Timer()
+                            timer.schedule(object : TimerTask() {
                                 override fun run() {
+                                    timer.cancel()
                                     GlobalScope.launch(Dispatchers.Main) {
                                         // The value 2 is the only argument this observer ever
                                         // passes to lifecycleEvent.
