@@ -495,14 +495,16 @@ fun Fragment.saveImage(view: View, viewToBitmapType: Int = 0) {
 
 //保存图片到相册
 suspend fun Fragment.saveImage29(view: View, viewToBitmapType: Int = 0) {
-    withContext(Dispatchers.IO) {
-        val bitmap: Bitmap? = if (viewToBitmapType == 1) {
+    val bitmap: Bitmap? = withContext(Dispatchers.Main) {
+        if (viewToBitmapType == 1) {
             // 1. viewToBitmap(view: View)
             viewToBitmap(view)
         } else {
             // 2. ktx提供的view.drawToBitmap() 生成一个原始尺寸的bitmap
             view.drawToBitmap()
         }
+    }
+    withContext(Dispatchers.IO) {
         // An empty ContentValues leaves the file name and type to MediaStore defaults. A null uri
         // means the insert failed and is reported as a save failure.
         val uri = requireActivity().contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues())
@@ -640,14 +642,20 @@ fun Int.convertChineseShow(): String {
     val number = this.toString();
     val arr: CharArray = number.toCharArray();
     val a = arr.size;
-    // Zero digits are skipped outright, so no "零" is written. For example, 105 gives "一百" + "五" =
-    // "一百五", and 10 gives "一十".
+    // A run of zero digits writes one "零" before the next non-zero digit, and the "万" or "亿" unit
+    // is kept when its group holds a non-zero digit. For example, 105 gives "一百零五", and 10
+    // gives "一十".
+    var zero = false
     for ((i, it) in arr.withIndex()) {
         // Subtracting 48, the code of '0', turns a digit character into its value.
         val n: Int = it.code - 48
         if (n == 0) {
+            zero = true
+            if ((a - i - 1) % 4 == 0 && a - i - 1 > 0 && (maxOf(0, i - 3)..i).any { k -> arr[k] != '0' }) c += units[a - i - 1]
             continue;
         } else {
+            if (zero) c += "零"
+            zero = false
             // The unit is picked by the digit's place counted from the right. For 3 digits, index
             // 0 takes units[2], "百".
             c += chineseNumber[n - 1] + units[a - i - 1]
