@@ -954,12 +954,15 @@ fun Fragment.jumpRouterPage(router:FJIRouterBean, activity: Activity? = null){
             nav().popBackStack(R.id.mainfragment, false)
             eventViewModel.showBlindBox.value = R.id.menu_ren_ren
             if (checkLogin()){
-                Timer().schedule(object : TimerTask() {
+                val navController = nav()
+                val timer = Timer()
+                timer.schedule(object : TimerTask() {
                     //延迟500毫秒后跳转
                     override fun run() {
+                        timer.cancel()
                         GlobalScope.launch(Dispatchers.Main) {
                             if (CacheUtil.isLogin()) {
-                                nav().navigateAction(R.id.action_to_teamAllFragment)
+                                navController.navigateAction(R.id.action_to_teamAllFragment)
                             }
                         }
                     }
@@ -1455,7 +1458,7 @@ fun Fragment.onShowEveryDayPoliteHomeDialog(
     router: FJDialogListResponse
 ){
     if (CacheUtil.isLogin()){
-        showEveryDayPoliteHomeDialog(router.routerParam?.toInt() ?: 0, setGoToCollectClickListener = {
+        showEveryDayPoliteHomeDialog(router.routerParam?.toIntOrNull() ?: 0, setGoToCollectClickListener = {
             if (router.routerParam.isNullOrEmpty().not()){
                 onShowEveryDayPoliteDialog(router.routerParam ?: "")
             }
