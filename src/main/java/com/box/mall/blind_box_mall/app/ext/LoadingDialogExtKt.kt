@@ -574,7 +574,7 @@ internal fun <T : String?> loadZoomInJson(
     if (zoomInData.element == null) {
         val inputString = dialog.context.assets.open("belberel_first_recharge_box_zoom_in_data.json")
             .bufferedReader()
-            .readText()
+            .use { it.readText() }
         zoomInData.element = inputString as T
     }
     // The cached text is parsed into a new object on each call. Changing "p" therefore never
@@ -595,7 +595,7 @@ internal fun <T : String?> loadZoomOutJson(
     if (zoomOutData.element == null) {
         val inputString = dialog.context.assets.open("belberel_first_recharge_box_zoom_out_data.json")
             .bufferedReader()
-            .readText()
+            .use { it.readText() }
         zoomOutData.element = inputString as T
     }
     // The text is parsed fresh each time, so the "p" value from an earlier call never carries
@@ -736,6 +736,11 @@ fun Fragment.showActivityReminderDialog(
                 // The countdown overwrites the hint text every second, so it replaces the text set
                 // above; a null hint becomes an empty prefix.
                 startCountdown(activityTime.toLong(), tvContentHint, contentHint ?: "")
+                val countdown = timer
+                onDismiss {
+                    countdown?.cancel()
+                    if (timer === countdown) timer = null
+                }
             } else {
                 // Without a positive activity time the hint is fixed at zero; a null hint is
                 // printed literally as "null" before the zeros.
