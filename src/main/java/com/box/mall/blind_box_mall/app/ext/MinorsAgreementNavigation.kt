@@ -17,7 +17,7 @@ private class MinorsAgreementNavigation(
         // Navigation happens before the callback, so the callback runs with the web page already
         // pushed.
         nav.navigateAction(R.id.action_to_webViewFragment, Bundle().apply {
-            putString("title", "未年成人协议")
+            putString("title", "未成年人协议")
             putString("url", "https://shop.example/agreementForMinors.html")
         })
         // When onDissmissWeb is null, only navigation happens; otherwise it receives the same
