@@ -38,13 +38,16 @@ internal fun checkCaChe(chain: Interceptor.Chain): Response {
     // with no body uses an empty string.
     val paramsStr = buffer.readString(charset)
     var response: Response
-    // Offline requests are answered from the local cache with a synthetic 200, even when nothing
-    // is cached and the body is empty.
+    // Offline requests are answered from the local cache with a synthetic 200; when nothing
+    // is cached they fail with an IOException.
     if (!NetworkUtil.isNetworkAvailable(appContext) && isCaChe == null) {
 
         var responseJsonStr =
             FJCacheDao.getInstance(appContext)
                 .queryResponse(url, paramsStr)
+        if (responseJsonStr.isNullOrEmpty()) {
+            throw IOException("No network and no cached response for $url")
+        }
 
         Log.d("OkHttp", "request:$url")
         Log.d("OkHttp", "request method:" + request.method())
