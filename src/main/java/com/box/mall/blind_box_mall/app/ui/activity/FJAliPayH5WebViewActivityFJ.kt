@@ -155,6 +155,7 @@ class FJAliPayH5WebViewActivityFJ : FJBaseActivity<WebViewModel, ActivityWebView
     //检查间隔1s,最多检查8次
     private fun queryPayStatus() {
         showWaitingLoadingExt()
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(8000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 //如果正在查询,直接return
