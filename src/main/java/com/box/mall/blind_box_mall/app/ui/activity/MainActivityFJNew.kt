@@ -84,8 +84,8 @@ class MainActivityFJNew : FJNewBaseActivity<MainViewModel, ActivityMainBinding>(
 
 
         // This handler is replaced by the assignment further down before any download can finish,
-        // so only the later one (writing the activity's own file) takes effect for the install
-        // after permission request 1.
+        // so only the later one (writing both files) takes effect for the install after
+        // permission request 1 and result code 1001.
         upgradeAPKUtils.onDownloadComplete = {
             mViewModel.file = it
         }
@@ -99,10 +99,11 @@ class MainActivityFJNew : FJNewBaseActivity<MainViewModel, ActivityMainBinding>(
                 eventViewModel.isSystemAnnouncement.value = true
             }
         }
-        // Sets the file read by permission result 1; the activity-result path for code 1001 reads
-        // mViewModel.file instead, which only the overwritten handler above would have set.
+        // Sets the file read by permission result 1, and mViewModel.file read by the
+        // activity-result path for code 1001.
         upgradeAPKUtils.onDownloadComplete = {
             file = it
+            mViewModel.file = it
         }
         // Event code 2 triggers an immediate clipboard check, so a share copied while the app was
         // away is acted on right away instead of waiting for the notice and reminder flow.
@@ -111,6 +112,7 @@ class MainActivityFJNew : FJNewBaseActivity<MainViewModel, ActivityMainBinding>(
                 getShareClipboardString(true)
             }
         }
+        lifecycleEventRef = App.instance.lifecycleEvent
 
 
         // The OAID lookup only runs against the last base URL in the list, and only for channels
@@ -132,6 +134,16 @@ class MainActivityFJNew : FJNewBaseActivity<MainViewModel, ActivityMainBinding>(
             dealJiGuangPush(it, false)
         }
 
+    }
+
+    private var lifecycleEventRef: Any? = null
+
+    override fun onDestroy() {
+        if (App.instance.lifecycleEvent === lifecycleEventRef) {
+            App.instance.lifecycleEvent = {}
+        }
+        lifecycleEventRef = null
+        super.onDestroy()
     }
 
     var shareBoxData: ShareBoxData? = null
@@ -323,13 +335,13 @@ class MainActivityFJNew : FJNewBaseActivity<MainViewModel, ActivityMainBinding>(
         if (Intent.ACTION_VIEW == intent.action) {
             val uri = intent.data
             // Only view intents whose path is exactly "/open" are routed. A non-numeric boxType
-            // throws NumberFormatException here.
+            // is treated as missing.
             if (uri != null && uri.path == "/open") {
                 val type = uri.getQueryParameter("type")
                 val id = uri.getQueryParameter("id")
                 val channel = uri.getQueryParameter("channel")
                 val boxType = uri.getQueryParameter("boxType")
-                val mBoxType: Int? = boxType?.toInt()
+                val mBoxType: Int? = boxType?.toIntOrNull()
                 val h5OpenBean = H5OpenBean(
                     type, id,
                     mBoxType, channel
