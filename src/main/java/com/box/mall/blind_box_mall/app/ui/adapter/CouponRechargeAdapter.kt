@@ -31,6 +31,14 @@ class CouponRechargeAdapter(
         return position.toLong()
     }
 
+    override fun getViewTypeCount(): Int {
+        return 2
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return if (data[position].isOther) 1 else 0
+    }
+
     /**
      * Both branches tag the inflated view with a ViewHolder, and only views carrying a tag are
      * reused.
