@@ -27,10 +27,12 @@ class FJBlindBoxDetailsAdapter(
         val percentType = item.percentType
         iv_level_logo.background = appContext.getDrawable(LeveIconUtil().getGoodsLevel(percentType))
         holder.setText(com.belberel.box.store.R.id.tv_name, item.productName)
-        // Skips the price for empty priceBox; a non-integer priceBox shows an empty string rather
+        // Clears the price for empty priceBox; a non-integer priceBox shows an empty string rather
         // than failing.
         if (!TextUtils.isEmpty(item.priceBox)) {
             holder.setText(com.belberel.box.store.R.id.tv_price, item.priceBox?.toIntOrNull()?.let { formatMoneyByYuan(it, false) } ?: "")
+        } else {
+            holder.setText(com.belberel.box.store.R.id.tv_price, "")
         }
     }
 }
