@@ -47,7 +47,7 @@ class FJBlindBoxDetailsGoodsAdapter(
     override fun getItemCount(): Int {
         // 返回一个足够大的数字来模拟无限滚动(比如 Int.MAX_VALUE)
         // 但注意在实际显示时，数据是循环使用的
-        return Int.MAX_VALUE
+        return if (data.isEmpty()) 0 else Int.MAX_VALUE
     }
 
     override fun getItem(position: Int): FJBlindBoxDetailsBean {
