@@ -92,6 +92,7 @@ class FJBlindBoxDetailsMoreBlindBoxAdapter(data: ArrayList<BlindBoxListResponse>
         //未开必爆
         if (item.isPromise == 1) {
             flMust.visibility = View.VISIBLE
+            tvMustPrice.visibility = View.VISIBLE
             // Shown as "min-max元", with a missing priceMarketObj treated as 0 on both ends, e.g.
             // "0-0元".
             tvMustPrice.text =
@@ -103,8 +104,8 @@ class FJBlindBoxDetailsMoreBlindBoxAdapter(data: ArrayList<BlindBoxListResponse>
                 }
         } else {
             flMust.visibility = View.GONE
-            // tvMustPrice is hidden here but never made visible in the other branch, so once a
-            // recycled holder takes this path it stays hidden even after flMust is shown again.
+            // tvMustPrice is hidden here and made visible again in the other branch, so a recycled
+            // holder shows it again once flMust is shown.
             tvMustPrice.visibility = View.GONE
         }
 
