@@ -31,7 +31,7 @@ class FJBlindBoxFirstBuyAdapter(data: ArrayList<FJBoxGoodsDetailsResponse>) :
         // Glide shows the logo drawable when the image fails to load.
         Glide.with(context).load(item.image).error(R.drawable.logo).into(ivLogo)
         tvContent.text = item.productName ?: ""
-        // With a null priceBox, toString() on the null result renders the text "null".
-        tvPrice.text = item.priceBox?.let { getMoneyByYuan(it) }.toString()
+        // With a null priceBox, the price text is left empty.
+        tvPrice.text = item.priceBox?.let { getMoneyByYuan(it) }?.toString() ?: ""
     }
 }
