@@ -15,6 +15,7 @@ import com.box.mall.blind_box_mall.app.data.model.bean.SignInActivityBean
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import java.math.BigDecimal
 
 /**
  * Binds one sign-in reward per row; a row is drawn by its award type (1 coin, 2 coupon, 3 redraw
@@ -75,9 +76,9 @@ class FJBlindBoxSignTaskAdapter(data: ArrayList<SignInActivityBean>) :
                 // recycled row last set.
                 item.coupon?.let {
                     if (it.thresholdType == 2) {
-                        // Amounts are in cents and divided with integer division, so 1990 shows as
-                        // 19, dropping the remainder.
-                        tv_use_condition.text = "满${it.thresholdAmount / 100}使用"
+                        // Amounts are in cents and shown in yuan, so 1990 shows as
+                        // 19.9.
+                        tv_use_condition.text = "满${centsToYuan(it.thresholdAmount)}使用"
                     } else {
                         tv_use_condition.text = "无门槛"
                     }
@@ -96,7 +97,7 @@ class FJBlindBoxSignTaskAdapter(data: ArrayList<SignInActivityBean>) :
                         )
                         tv_discount.text = spannableString
                     } else {
-                        val discount = "\u00a5${it.amount / 100}"
+                        val discount = "\u00a5${centsToYuan(it.amount)}"
                         val spannableString: SpannableStringBuilder = SpannableStringBuilder(discount)
                         // Shrinks only the leading currency sign, e.g. in "¥5" only "¥" is small.
                         spannableString.setSpan(
@@ -130,4 +131,7 @@ class FJBlindBoxSignTaskAdapter(data: ArrayList<SignInActivityBean>) :
         }
 
     }
+
+    private fun centsToYuan(cents: Number): String =
+        BigDecimal(cents.toString()).movePointLeft(2).stripTrailingZeros().toPlainString()
 }
