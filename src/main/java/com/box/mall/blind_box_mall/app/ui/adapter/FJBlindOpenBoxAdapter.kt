@@ -24,9 +24,9 @@ class FJBlindOpenBoxAdapter(data: MutableList<BoxProductsItem>) :
 
     // Endless list: positions wrap around the data
     override fun getItemCount(): Int {
-        // Reports an effectively unlimited count so scrolling never reaches an end; getItem and
-        // the view type fold positions back into the data.
-        return Integer.MAX_VALUE
+        // Reports an effectively unlimited count while there is data so scrolling never reaches an
+        // end; getItem and the view type fold positions back into the data.
+        return if (data.isEmpty()) 0 else Integer.MAX_VALUE
     }
 
     override fun getItemViewType(position: Int): Int {
