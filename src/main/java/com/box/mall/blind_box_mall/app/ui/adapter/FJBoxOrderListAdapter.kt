@@ -171,8 +171,11 @@ class FJBoxOrderListAdapter(data: ArrayList<BoxOrderResponse>) :
             .load(item.icon)
             .error(R.drawable.logo)
             .into(icon)
-        // Statuses other than 0 and 1 change no button visibility here, so recycled rows keep
-        // whatever the earlier binding set.
+        // All buttons start hidden on each binding; only statuses 0 and 1 show any of them.
+        holder.getView<Button>(R.id.box_order_item_btn_delete_order).visibility = View.GONE
+        holder.getView<Button>(R.id.box_order_item_btn_buy_again).visibility = View.GONE
+        holder.getView<Button>(R.id.box_order_item_btn_cancel_order).visibility = View.GONE
+        btnToPay.visibility = View.GONE
         when (item.orderStatus) {
             0 -> {
                 //已取消
@@ -216,6 +219,7 @@ class FJBoxOrderListAdapter(data: ArrayList<BoxOrderResponse>) :
                     }
                 }
             }
+            else -> holder.setText(R.id.box_order_item_tv_order_status, "")
         }
     }
 }
