@@ -60,6 +60,13 @@ class FJBoxProductOrderListAdapter(data: ArrayList<BoxProductOrderResponse>) :
             .into(imageView)
         // The order status is parsed as an Int. Each known code shows its own label and buttons,
         // and any code outside 1 to 5 shows none.
+        holder.setGone(R.id.box_product_order_item_btn_to_recycle, true)
+        holder.setGone(R.id.box_product_order_item_btn_to_ship, true)
+        holder.setGone(R.id.box_product_order_item_cb_select, true)
+        holder.setGone(R.id.box_product_order_item_btn_modify_address, true)
+        holder.setGone(R.id.box_product_order_item_btn_view_logistics, true)
+        holder.setGone(R.id.box_product_order_item_btn_confirm_receipt, true)
+        holder.setGone(R.id.box_product_order_item_btn_delete_order, true)
         when (item.orderStatus.toInt()) {
             // Awaiting pickup: only in this state can the order be recycled, shipped or selected,
             // so only these rows join the bulk selection.
