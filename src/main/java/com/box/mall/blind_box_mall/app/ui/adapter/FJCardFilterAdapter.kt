@@ -39,6 +39,8 @@ class FJCardFilterAdapter (data: MutableList<ActivityAddOnItemVoListItem>) :
         // Only the item at the last position gets 38.5dp of padding on its left and right.
         if (getItemPosition(item) ==data.size-1){
             flRoot.setPadding(ConvertUtils.dp2px(38.5f),0,ConvertUtils.dp2px(38.5f),0)
+        }else{
+            flRoot.setPadding(0,0,0,0)
         }
 
         tvOriPrice.inline()
