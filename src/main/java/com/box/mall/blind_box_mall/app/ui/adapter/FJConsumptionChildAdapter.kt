@@ -44,7 +44,7 @@ class FJConsumptionChildAdapter(data: MutableList<ActivityConsumeGiftRewardListI
         // The tips label is made visible only when a tag is present.
         item.tag?.let {
             tvTips.visibility = View.VISIBLE
-            tvTips.text = it }
+            tvTips.text = it } ?: run { tvTips.visibility = View.GONE }
         // Reward types 1 and 4 hide the check label; every other type shows it.
         item.rewardType?.let {
             if (it==1 || it ==4){
