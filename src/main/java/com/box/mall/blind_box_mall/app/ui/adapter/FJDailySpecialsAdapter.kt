@@ -85,10 +85,10 @@ class FJDailySpecialsAdapter(data: MutableList<DailyDiscountBox>) :
 
         // Only the number between "限购" and "次" is enlarged to 15 and coloured. The span runs from
         // index 2 to the end of "限购N", so for a limit of 5 it covers [2,3).
-        tv_limit_buy.text = ("限购${item.limitBuyNum}" + "次").toSpannableStringBySp(
-            15, 2, "限购${item.limitBuyNum}".length
+        tv_limit_buy.text = ("限购${item.limitBuyNum ?: ""}" + "次").toSpannableStringBySp(
+            15, 2, "限购${item.limitBuyNum ?: ""}".length
         ).toSpannableStringByColor(
-            Color.parseColor("#FBFF24"), 2, "限购${item.limitBuyNum}".length
+            Color.parseColor("#FBFF24"), 2, "限购${item.limitBuyNum ?: ""}".length
         )
         val buyNum = "${item.virtualBuyNum}" + "人已购"
         tv_buy_count.text = item.virtualBuyNum?.let {
@@ -142,10 +142,13 @@ class FJDailySpecialsAdapter(data: MutableList<DailyDiscountBox>) :
         // This runs after the weekday button background is set, so a box whose count equals its
         // limit overrides it with the disabled look. Equality only is checked, so a count above
         // the limit stays enabled.
+        if (tv_open_box.tag == null) tv_open_box.tag = tv_open_box.text
         if (item.buyNum == item.limitBuyNum) {
             tv_open_box.background =
                 appContext.getDrawable(R.drawable.dialy_box_bt_disable)
             tv_open_box.text = "下次再来"
+        } else {
+            tv_open_box.text = tv_open_box.tag as CharSequence
         }
 
         // 点击
