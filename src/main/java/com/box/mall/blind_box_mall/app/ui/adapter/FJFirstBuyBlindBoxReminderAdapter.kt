@@ -41,8 +41,7 @@ class FJFirstBuyBlindBoxReminderAdapter(
         ivLevelLogo.setImageResource(LeveIconUtil().getGoodsLevel(percentType ?: 0))
         Glide.with(context).load(item.image).error(R.drawable.logo).into(ivLogo)
         tvContent.text = item.productName ?: ""
-        // toString runs on the nullable result, so a null priceBox displays the literal text
-        // "null".
-        tvPrice.text = item.priceBox?.let { getMoneyByYuan(it) }.toString()
+        // A null priceBox displays empty text.
+        tvPrice.text = item.priceBox?.let { getMoneyByYuan(it) }?.toString() ?: ""
     }
 }
