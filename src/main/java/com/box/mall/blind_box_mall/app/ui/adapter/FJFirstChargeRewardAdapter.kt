@@ -36,8 +36,7 @@ class FJFirstChargeRewardAdapter(
 
         val data = item.data
 
-        // When data is null nothing is bound, so a recycled view keeps its old content and
-        // visibility.
+        // When data is null the name is cleared and both the image and coupon views are hidden.
         if (data != null) {
 
             // Type 1 shows the bare title, and other types append the quantity, for example
@@ -76,6 +75,10 @@ class FJFirstChargeRewardAdapter(
                 Glide.with(context).load(data.image).error(R.drawable.blind_box_sign_welfare_coupon)
                     .into(ivLogo)
             }
+        } else {
+            tvName.text = ""
+            ivLogo.visibility = View.GONE
+            flCoupon.visibility = View.GONE
         }
     }
 }
