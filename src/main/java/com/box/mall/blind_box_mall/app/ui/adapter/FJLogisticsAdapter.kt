@@ -67,8 +67,8 @@ class FJLogisticsAdapter :
         // The connecting line is hidden on the last group only.
         if (getItemPosition(item) == data.size - 1) lineV.visibility = View.GONE
         else lineV.visibility = View.VISIBLE
-        // A group with a single trace never touches the nested RecyclerView, so a recycled row can
-        // still show the previous group's sub-items.
+        // A group with a single trace clears the nested RecyclerView's adapter, so a recycled row
+        // does not show the previous group's sub-items.
         if (item.size > 1) {
             val recyclerView = holder.getView<RecyclerView>(R.id.recycler_view)
             // subList is a view over the group, not a copy, so later changes to the group show
@@ -84,6 +84,8 @@ class FJLogisticsAdapter :
             }
             layoutManager.orientation = LinearLayoutManager.VERTICAL
             recyclerView.init(layoutManager, mAdapter!!)
+        } else {
+            holder.getView<RecyclerView>(R.id.recycler_view).adapter = null
         }
     }
 
