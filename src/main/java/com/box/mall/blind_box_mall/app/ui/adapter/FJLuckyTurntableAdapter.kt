@@ -41,8 +41,8 @@ class FJLuckyTurntableAdapter(data: ArrayList<FJLuckTurntableTaskResponse>) : Ba
             tvNum.visibility = View.GONE
             tvBtn.visibility = View.VISIBLE
         }
-        // Types other than 0, 1 and 2 leave the button text from whatever row last used this
-        // holder.
+        // Types other than 0, 1 and 2 clear the button text so no label from whatever row last
+        // used this holder remains.
         when (item.type) {
             0 -> {
                 tvTipLabel.visibility = View.VISIBLE
@@ -53,6 +53,9 @@ class FJLuckyTurntableAdapter(data: ArrayList<FJLuckTurntableTaskResponse>) : Ba
             }
             2 -> {
                 tvBtn.text = "立即兑换"
+            }
+            else -> {
+                tvBtn.text = ""
             }
         }
 
