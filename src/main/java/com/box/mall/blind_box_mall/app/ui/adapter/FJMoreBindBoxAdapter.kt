@@ -38,13 +38,11 @@ class FJMoreBindBoxAdapter(data: MutableList<OpenActivityListItem>) : BaseQuickA
         val tv_progress_num = holder.getView<TextView>(R.id.tv_progress_num)
         val ll_tag = holder.getView<LinearLayout>(R.id.ll_tag)
 
-        // The icon is loaded only when both boxInfo and its icon are present; a present boxInfo
-        // with a null icon leaves the image untouched.
+        // The icon is loaded when boxInfo is present; a present boxInfo with a null icon
+        // shows the logo instead.
         if(item.boxInfo != null){
             item.boxInfo?.let { boxInfo ->
-                boxInfo.icon?.let { icon ->
-                    Glide.with(context).load(icon).error(R.drawable.logo).into(iv_box_image)
-                }
+                Glide.with(context).load(boxInfo.icon).error(R.drawable.logo).into(iv_box_image)
             }
         }else{
             iv_box_image.setImageResource(R.drawable.logo)
