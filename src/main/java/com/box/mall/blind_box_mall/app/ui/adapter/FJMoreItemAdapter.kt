@@ -20,10 +20,10 @@ class FJMoreItemAdapter(data: MutableList<BoxBean>) :
         val llRoot = holder.getView<LinearLayout>(com.belberel.box.store.R.id.ll_root)
         val ivIcon = holder.getView<ImageView>(R.id.iv_icon)
         val tvTitle = holder.getView<TextView>(com.belberel.box.store.R.id.tv_title)
-        // Null icon or title leaves the view as it was, so a recycled row can keep the previous
+        // Null icon or title clears the view, so a recycled row does not keep the previous
         // item's content.
-        item.icon?.let { ivIcon.setImageResource(it) }
-        item.title?.let { tvTitle.text = it }
+        item.icon?.let { ivIcon.setImageResource(it) } ?: ivIcon.setImageDrawable(null)
+        item.title?.let { tvTitle.text = it } ?: run { tvTitle.text = "" }
 
         // clickNoRepeat drops rapid repeat taps; a null onItemClick simply ignores the tap.
         llRoot.clickNoRepeat {
