@@ -14,10 +14,10 @@ class FJRecommendGoodsAdapter(data: ArrayList<ProductListItem>) :
         data
     ) {
     override fun convert(holder: BaseViewHolder, item: ProductListItem) {
-        // With no image URL, the load is skipped and the recycled ImageView keeps whatever it
-        // showed before.
+        // With no image URL, the null load replaces whatever the recycled ImageView
+        // showed before with the error image.
         holder.getView<ImageView>(id.iv_image).let {
-            Glide.with(context).load(item.image ?: return@let)
+            Glide.with(context).load(item.image)
                 .error(R.drawable.logo)
                 .into(it)
         }
