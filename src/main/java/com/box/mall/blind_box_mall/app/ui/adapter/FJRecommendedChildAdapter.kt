@@ -66,6 +66,7 @@ class FJRecommendedChildAdapter(data: ArrayList<RecommendedListItem>) :
             }
         }
         //首页优惠券
+        tvTop1.visibility = View.GONE
         item.priceCoupon?.let {
             val priceCoupon = it.toInt()
             if (priceCoupon > 0) {
