@@ -14,9 +14,9 @@ class FJSeckillAdapter(data: ArrayList<FJSeckillResponse>) :
     override fun convert(holder: BaseViewHolder, item: FJSeckillResponse) {
         // The progress is fixed at 0.3 for every row and does not depend on the item.
         holder.getView<ProgressView>(R.id.progressView).setProgressNum(0.3)
-        // Assigning the flags replaces all existing paint flags, including anti-aliasing, with
-        // strike-through only.
-        holder.getView<TextView>(R.id.seckill_item_tv_show_price).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG//删除线
+        // Strike-through is added to the existing paint flags, keeping anti-aliasing and the
+        // others in place.
+        holder.getView<TextView>(R.id.seckill_item_tv_show_price).paint.apply { flags = flags or Paint.STRIKE_THRU_TEXT_FLAG }//删除线
     }
 
 }
