@@ -102,7 +102,7 @@ class MallOrderListAdapter(data: MutableList<ListItem>)
                 R.id.tv_sku,
                 "已选：$it"
             )
-        }
+        } ?: holder.setText(R.id.tv_sku, "")
 
 // 如果订单的截止支付时间不为空并且订单状态是1或5，则显示支付倒计时
         if (item.endPayTime != null && (item.orderStatus == "1" || item.orderStatus == "5")) {
@@ -292,10 +292,10 @@ class MallOrderListAdapter(data: MutableList<ListItem>)
             val currentTime = System.currentTimeMillis()
             when (item.orderStatus) {
                 "1", "5" -> {
-                    // Throws if endPayTime is null for a status 1 or 5 order, unlike the display
+                    // A status 1 or 5 order without endPayTime has no deadline, matching the display
                     // block, which skips the countdown.
-                    val timeToEnd = item.endPayTime!!.toLong() - currentTime
-                    if (timeToEnd > 0) {
+                    val timeToEnd = item.endPayTime?.toLong()?.minus(currentTime)
+                    if (timeToEnd == null || timeToEnd > 0) {
                         //支付未超时
                         onClickListener(it, item)
                     } else {
@@ -322,8 +322,8 @@ class MallOrderListAdapter(data: MutableList<ListItem>)
 
 
     /**
-     * Returns only "mm:ss" of the time left; days and hours are computed but dropped, so 1h 2m 5s
-     * left shows as "02:05".
+     * Returns the time left as "mm:ss", or as "HH:mm:ss" with days folded into hours once an hour
+     * or more is left, so 1h 2m 5s left shows as "01:02:05".
      */
     private fun getCountTime(expirationTime: Long): String {
         // 获取当前时间
@@ -378,6 +378,7 @@ class MallOrderListAdapter(data: MutableList<ListItem>)
             // 返回空字符串
             return ""
         }
+        val hourStr: String
         val minuteStr: String
         val secondStr: String
         try {
@@ -385,6 +386,8 @@ class MallOrderListAdapter(data: MutableList<ListItem>)
             val decimalFormat = DecimalFormat("00")
             // 设置格式化模式为FLOOR
             decimalFormat.roundingMode = RoundingMode.FLOOR
+            // 获取格式化后的小时数
+            hourStr = decimalFormat.format(D * 24 + H)
             // 获取格式化后的分钟数
             minuteStr = decimalFormat.format(M)
             // 获取格式化后的秒数
@@ -396,7 +399,7 @@ class MallOrderListAdapter(data: MutableList<ListItem>)
             return ""
         }
         // 返回格式化后的时间
-        return "$minuteStr:$secondStr"
+        return if (D > 0 || H > 0) "$hourStr:$minuteStr:$secondStr" else "$minuteStr:$secondStr"
     }
 
 
