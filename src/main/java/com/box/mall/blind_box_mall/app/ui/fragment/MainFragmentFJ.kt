@@ -116,9 +116,8 @@ class MainFragmentFJ : FJBaseFragment<MainViewModel, FragmentMainBinding>() {
                     // the whole update is skipped.
                     mViewModel.showBox = it.showBox!!
                     mViewModel.showRenrenBox = it.showRenrenBox!!
-                    // A missing showRecommendChannel is read as false here but as true in
-                    // onResume(), so a null value makes the two paths disagree and onResume() sees
-                    // a change.
+                    // A missing showRecommendChannel is read as false here and in onResume(), so a
+                    // null value is not seen as a change.
                     mViewModel.showRecommendChannel = it.showRecommendChannel ?: false
                     //拉取推荐盲盒
                     GlobalScope.launch(Dispatchers.Main) {
@@ -279,12 +278,12 @@ class MainFragmentFJ : FJBaseFragment<MainViewModel, FragmentMainBinding>() {
             // Only reacts after the first load, and only when a flag actually differs from the
             // stored one, so a normal resume does not rebuild the tabs.
             if (it.showBox != null && it.showRenrenBox != null &&
-                (mViewModel.showBox != it.showBox || mViewModel.showRenrenBox != it.showRenrenBox || mViewModel.showRecommendChannel != it.showRecommendChannel)
+                (mViewModel.showBox != it.showBox || mViewModel.showRenrenBox != it.showRenrenBox || mViewModel.showRecommendChannel != (it.showRecommendChannel ?: false))
                 && !mViewModel.isFirst
             ) {
                 mViewModel.showBox = it.showBox!!
                 mViewModel.showRenrenBox = it.showRenrenBox!!
-                mViewModel.showRecommendChannel = it.showRecommendChannel ?: true
+                mViewModel.showRecommendChannel = it.showRecommendChannel ?: false
                 // The Timer runs on a background thread; observing LiveData and touching views
                 // must happen on the main thread, hence the launch on Dispatchers.Main.
                 Timer().schedule(object : TimerTask() {
