@@ -28,6 +28,9 @@ class FJActiveOrderFragment : FJBaseFragment<ActiveOrderViewModel, FragmentActiv
 
     private val mRequestViewModel: FJRequestBlindBoxOrderViewModel by viewModels()
 
+    // Pay deadline of the last loaded preview, in milliseconds; null until a preview has loaded.
+    private var mEndPayTime: Long? = null
+
     override fun initView(savedInstanceState: Bundle?) {
         arguments?.let {
             it.getString("boxId")?.let { boxId ->
@@ -184,6 +187,7 @@ class FJActiveOrderFragment : FJBaseFragment<ActiveOrderViewModel, FragmentActiv
                 // now gives 90. The value is negative once the deadline has passed.
                 mViewModel.exchangePrivilegeTime =
                     ((blindBoxOrderPreview.endPayTime - System.currentTimeMillis()) / 1000).toInt()
+                mEndPayTime = blindBoxOrderPreview.endPayTime.toLong()
 
             }, { error ->
                 // 处理数据请求错误
@@ -246,12 +250,13 @@ class FJActiveOrderFragment : FJBaseFragment<ActiveOrderViewModel, FragmentActiv
             "换购时间剩余："
         }
 
-        // Activity 1 shows no countdown. The other activity shows the remaining seconds from the
-        // last preview, which is 0 if no preview has loaded yet.
+        // Activity 1 shows no countdown. The other activity shows the seconds left now until the
+        // last preview's pay deadline, which is 0 if no preview has loaded yet.
         val time = if (mViewModel.activityTyp == 1) {
             0
         } else {
-            mViewModel.exchangePrivilegeTime
+            mEndPayTime?.let { ((it - System.currentTimeMillis()) / 1000).toInt() }
+                ?: mViewModel.exchangePrivilegeTime
         }
 
         showActivityReminderDialog({
