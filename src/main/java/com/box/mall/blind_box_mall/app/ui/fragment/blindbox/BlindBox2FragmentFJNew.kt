@@ -83,6 +83,8 @@ import kotlin.concurrent.schedule
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import me.hgj.jetpackmvvm.base.appContext
@@ -121,6 +123,7 @@ class BlindBox2FragmentFJNew : FJNewBaseFragment<BlindBox2ViewModel, FragmentBli
 
     private var activityBadgeView: BadgeView? = null
     private var backgroundMusicUrl: String? = null
+    private var dialogDelayJob: Job? = null
     override fun initView(savedInstanceState: Bundle?) {
         //初始化界面操作
         mViewBind.click = ProxyClick()
@@ -428,8 +431,10 @@ class BlindBox2FragmentFJNew : FJNewBaseFragment<BlindBox2ViewModel, FragmentBli
         }
         // The box list is reloaded 200ms after every resume. The Timer thread hands the request to
         // the main dispatcher.
-        Timer().schedule(object : TimerTask() {
+        val reloadTimer = Timer()
+        reloadTimer.schedule(object : TimerTask() {
             override fun run() {
+                reloadTimer.cancel()
                 GlobalScope.launch(Dispatchers.Main) {
                     mRequestBlindVB.getBlindBoxList()
                 }
@@ -483,13 +488,13 @@ class BlindBox2FragmentFJNew : FJNewBaseFragment<BlindBox2ViewModel, FragmentBli
         }
 
         // 一些弹框延迟回调
-        Timer().schedule(10000L) {
-            GlobalScope.launch(Dispatchers.Main) {
-                if (eventViewModel.versionData.value?.auditing == false) {
-                    onShowBuySendActivityDialog()
-                } else {
-                    showWechatDialog()
-                }
+        dialogDelayJob?.cancel()
+        dialogDelayJob = viewLifecycleOwner.lifecycleScope.launch {
+            delay(10000L)
+            if (eventViewModel.versionData.value?.auditing == false) {
+                onShowBuySendActivityDialog()
+            } else {
+                showWechatDialog()
             }
         }
         mViewBind.blindBoxLottieOpenBox.play()
@@ -525,6 +530,8 @@ class BlindBox2FragmentFJNew : FJNewBaseFragment<BlindBox2ViewModel, FragmentBli
     override fun onPause() {
         super.onPause()
         stopMusic()
+        dialogDelayJob?.cancel()
+        dialogDelayJob = null
         // This is cleared on pause. onShowBuySendActivityDialog sets it again when the delayed
         // chain runs.
         mViewModel.showBuySendActivity = false
@@ -822,7 +829,9 @@ class BlindBox2FragmentFJNew : FJNewBaseFragment<BlindBox2ViewModel, FragmentBli
             mediaPlayer!!.isLooping = true
             mediaPlayer!!.prepareAsync()
             mediaPlayer!!.setOnPreparedListener {
-                mediaPlayer!!.start()
+                if (isResumed) {
+                    mediaPlayer!!.start()
+                }
             }
         } else {
             mediaPlayer?.start()
@@ -854,7 +863,7 @@ class BlindBox2FragmentFJNew : FJNewBaseFragment<BlindBox2ViewModel, FragmentBli
 
     internal fun stopMusic() {
         // Pausing happens only if the player is actually playing. If it is still preparing, it
-        // will start when preparation finishes.
+        // will start when preparation finishes only while the screen is resumed.
         if (mediaPlayer?.isPlaying == true) {
             mediaPlayer?.pause()
             mViewBind.blindBoxIvMusic.setImageDrawable(
@@ -1204,16 +1213,16 @@ class BlindBox2FragmentFJNew : FJNewBaseFragment<BlindBox2ViewModel, FragmentBli
                         mViewBind.llHintTwo2.setVisibility(View.INVISIBLE)
                         mViewBind.tvHintTwo2.setVisibility(View.INVISIBLE)
                         // New-user hints take priority over the promotion and bubble titles.
-                        // hints[0] and hints[1] are read without a size check.
+                        // A missing hints[0] or hints[1] is shown as empty text.
                         if (newUserData?.hints != null) {
                             mViewBind.llHintOne.setVisibility(View.VISIBLE)
                             mViewBind.tvHintOne.setVisibility(View.VISIBLE)
                             mViewBind.tvHintTwo.setVisibility(View.VISIBLE)
                             mViewBind.tvHintOne.setHtmlText(
-                                newUserData.hints?.get(0) ?: ""
+                                newUserData.hints?.getOrNull(0) ?: ""
                             )
                             mViewBind.tvHintTwo.setHtmlText(
-                                newUserData.hints?.get(1) ?: ""
+                                newUserData.hints?.getOrNull(1) ?: ""
                             )
                         } else {
                             // Blank titles become null, so their bubbles stay hidden.
