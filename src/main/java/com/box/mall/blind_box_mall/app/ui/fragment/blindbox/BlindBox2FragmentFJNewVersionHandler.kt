@@ -19,8 +19,8 @@ private class BlindBox2FragmentFJNewVersionHandler(
             if (it) {
                 //只保留原价不超过20000且未超限的盲盒
                 val filterList = state.listData.filter { response ->
-                    val frequencysItem = response.frequencys?.firstOrNull()!!
-                    frequencysItem.frequencyOriPrice <= 20000 && response.isExceed != 1
+                    val frequencysItem = response.frequencys?.firstOrNull()
+                    frequencysItem != null && frequencysItem.frequencyOriPrice <= 20000 && response.isExceed != 1
                 }
                 // Cleared and refilled rather than replaced, keeping the same list instance held
                 // by state.
