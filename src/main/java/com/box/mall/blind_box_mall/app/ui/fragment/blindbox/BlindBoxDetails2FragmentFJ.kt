@@ -640,7 +640,7 @@ class BlindBoxDetails2FragmentFJ : FJBaseFragment<BlindBoxDetails2ViewModel, Fra
         super.onResume()
         // The ticker is started 200 ms after resume on a background Timer, then posted to the main
         // thread so CountDownTimer is started from the main looper.
-        Timer().schedule(timerTask { GlobalScope.launch(Dispatchers.Main) { countTimer.start() } }, 200)
+        Timer().schedule(timerTask { GlobalScope.launch(Dispatchers.Main) { if (isResumed) countTimer.start() } }, 200)
         if (null != mDatabind.danmakuView && mDatabind.danmakuView.isPrepared && mDatabind.danmakuView.isPaused) {
             mDatabind.danmakuView.resume()
         }
@@ -726,8 +726,8 @@ class BlindBoxDetails2FragmentFJ : FJBaseFragment<BlindBoxDetails2ViewModel, Fra
                     data.listData.forEach {
                         // With price control on, boxes whose first frequency's original price
                         // exceeds 20000, or with isExceed 1, are dropped. A box with no
-                        // frequencies throws here.
-                        if (it.frequencys?.firstOrNull()!!.frequencyOriPrice <= 20000 && it.isExceed != 1) {
+                        // frequencies is dropped too.
+                        if (it.frequencys?.firstOrNull()?.let { f -> f.frequencyOriPrice <= 20000 } == true && it.isExceed != 1) {
                             listData.add(it)
                         }
                     }
@@ -791,11 +791,12 @@ class BlindBoxDetails2FragmentFJ : FJBaseFragment<BlindBoxDetails2ViewModel, Fra
                         data.isFinish = true
                     }
                 }
-                // The next dialog in the list is shown after the finished one, provided the list
+                // The next active dialog is shown after the finished one, provided the active list
                 // starts with scene "5". indexOf relies on the event item equalling a list entry.
-                val indexOf = mViewModel.dialog?.indexOf(it)!!
-                if (indexOf + 1 < mViewModel.dialog!!.size && mViewModel.dialog!!.first().sceneIds == "5") {
-                    showDialogRouterPage(mViewModel.dialog!![indexOf + 1])
+                val active = mViewModel.dialog?.filter { d -> d.status == 1 }.orEmpty()
+                val indexOf = active.indexOf(it)
+                if (indexOf >= 0 && indexOf + 1 < active.size && active.first().sceneIds == "5") {
+                    showDialogRouterPage(active[indexOf + 1])
                 }
             }
         }
