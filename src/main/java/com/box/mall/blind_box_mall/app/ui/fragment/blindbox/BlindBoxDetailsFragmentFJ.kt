@@ -651,9 +651,9 @@ class BlindBoxDetailsFragmentFJ :
 
     override fun lazyLoadData() {
         super.lazyLoadData()
-        // isFirst is cleared before loading. Checks that need the first load still run when the
-        // later responses arrive, and isFirst is false by then.
-        mViewModel.isFirst = false
+        // isFirst is set before loading. The observers that need the first load clear it once
+        // they have handled it.
+        mViewModel.isFirst = true
         loadData()
     }
 
@@ -789,6 +789,7 @@ class BlindBoxDetailsFragmentFJ :
                         }
                     }
                     requestVB.getBlindBoxList()
+                    mViewModel.isFirst = false
                 }
                 // 判断是否弹出首个弹窗
                 if (mViewModel.dialog != null && mViewModel.dialog!!.isNotEmpty() && mViewModel.dialog!!.first().sceneIds == "5") {
@@ -815,10 +816,10 @@ class BlindBoxDetailsFragmentFJ :
                     val listData = state.listData
                         .filter {
                         val firstFrequencys = it.frequencys?.firstOrNull()
-                        // Boxes with no frequencys entry throw here because of the !!. Boxes that
+                        // Boxes with no frequencys entry are left out. Boxes that
                         // remain have a first frequencyOriPrice of 20000 or less and are not
                         // marked isExceed = 1.
-                        firstFrequencys!!.frequencyOriPrice <= 20000 && (it.isExceed == null || it.isExceed != 1)
+                        firstFrequencys != null && firstFrequencys.frequencyOriPrice <= 20000 && (it.isExceed == null || it.isExceed != 1)
                             } as MutableList<BlindBoxListResponse>
                     // The filtered result is written back into state.listData, so later reads of
                     // the same state see the filtered list.
@@ -853,10 +854,11 @@ class BlindBoxDetailsFragmentFJ :
                 // The purchase ticker shows only for a daily-discount box on the first load. It
                 // reads dailyDiscountBoxDetail with !!, so that response must arrive before the
                 // alert response.
-                if (mViewModel.FJBlindBoxTypeEnum == FJBlindBoxTypeEnum.DISCOUNT && mViewModel.isFirst) {
+                if (mViewModel.FJBlindBoxTypeEnum == FJBlindBoxTypeEnum.DISCOUNT && mViewModel.isFirst && mViewModel.dailyDiscountBoxDetail != null) {
                     mDatabind.tvBuyMessage.visible()
                     mDatabind.tvBuyMessage.text = "【${mViewModel.dailyDiscountBoxDetail!!.pumpMobile}】    刚刚购买了${mViewModel.dailyDiscountBoxDetail!!.discountGoodsList?.size}件商品！"
                     mDatabind.tvBuyMessage.isSelected = true
+                    mViewModel.isFirst = false
                 }
                 it.let {
                     if (it.isNotEmpty()) clearDanmuDataList(it)
@@ -885,10 +887,9 @@ class BlindBoxDetailsFragmentFJ :
             if (it != null && it.isNotEmpty()) {
                 mViewModel.dialog = it
                 // A popup is shown only if some dialog has status 1 and the first such dialog
-                // belongs to scene "5". Even then, it is the first dialog overall that gets
-                // displayed, not necessarily the first one with status 1.
+                // belongs to scene "5". That first dialog with status 1 is the one displayed.
                 if (it.filter { response -> response.status == 1 }.isNotEmpty() && it.filter { response -> response.status == 1 }.first().sceneIds == "5") {
-                    showDialogRouterPage(it.first())
+                    showDialogRouterPage(it.first { response -> response.status == 1 })
                 }
             } else {
                 "后台返回弹窗数据错误或空".loge()
