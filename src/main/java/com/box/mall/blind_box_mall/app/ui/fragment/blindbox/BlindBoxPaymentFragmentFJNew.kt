@@ -273,9 +273,9 @@ class BlindBoxPaymentFragmentFJNew() : FJNewBaseFragment<BlindBoxPaymentViewMode
                 Glide.with(this).load(firstOrNull?.icon)
                     .error(R.drawable.logo)
                     .into(mViewBind.blindBoxPaymentIvIcon)
-                // When a payment deadline is present and not yet reached, the payment dialog opens
-                // automatically on every successful detail load, and a countdown starts that marks
-                // the order expired and reloads when it ends.
+                // When the order awaits payment and its deadline is present and not yet reached,
+                // the payment dialog opens automatically on every successful detail load, and a
+                // countdown starts that marks the order expired and reloads when it ends.
                 bean.endPayTime?.run a@{
                     // Only IOException is caught. A null first item or a null name or num throws
                     // NullPointerException, and a non-numeric endPayTime throws
@@ -283,7 +283,7 @@ class BlindBoxPaymentFragmentFJNew() : FJNewBaseFragment<BlindBoxPaymentViewMode
                     try {
                         // The qualified receiver is needed because inside the endPayTime run block
                         // plain `this` refers to the string, not the fragment.
-                        if (!this@BlindBoxPaymentFragmentFJNew.mViewModel.isEndTime && !isDetached) {
+                        if (bean.orderStatus == "1" && !this@BlindBoxPaymentFragmentFJNew.mViewModel.isEndTime && !isDetached) {
                             showPayMent?.show(
                                 orderSn = mViewModel.orderSn,
                                 productName = firstOrNull!!.name!!,
