@@ -211,9 +211,9 @@ class BlindOpenBoxAimationFragmentFJNew : FJNewBaseFragment<BlindOpenBoxAimation
 
         // 超出数据长度时取模，得到要换成奖品的 item 下标
         var prizePosition = lastItemPosition
-        // Positions equal to the list size are not wrapped, so no item matches and nothing is
-        // replaced; an empty product list would divide by zero here.
-        if (lastItemPosition > mViewModel.boxInfo.boxProducts.size) {
+        // Positions at or past the list size are wrapped; an empty product list would divide by
+        // zero here.
+        if (lastItemPosition >= mViewModel.boxInfo.boxProducts.size) {
             prizePosition = lastItemPosition % mViewModel.boxInfo.boxProducts.size
         }
         val prizeList = mViewModel.boxInfo.prizeList.firstOrNull()
