@@ -111,7 +111,7 @@ class BlindOpenResultsFragmentFJNew : FJNewBaseFragment<BlindOpenResultsVM, Frag
         // not change this list.
         val adapter = FJOpenBoodItemAdapter(mViewModel.boxInfo.prizeList.toMutableList())
         mViewBind.recyclerView.init(GridLayoutManager(context, 2), adapter, false)
-            .addItemDecoration(SpacingGridItemDecoration(2, ConvertUtils.dp2px(10f), false, 0))
+            .apply { if (itemDecorationCount == 0) addItemDecoration(SpacingGridItemDecoration(2, ConvertUtils.dp2px(10f), false, 0)) }
         mViewBind.btAginOne.setOnClickListener {
             // Each caller is told through its own event which box to reopen; an unknown backResId
             // still pops without raising any dialog.
