@@ -37,7 +37,9 @@ class BoxDetailObserver(private val fragment: BlindBoxDetails2FragmentFJ) :
         }
 
         // Waits 500 ms, then checks on the main thread.
-        Timer().schedule(500) {
+        val timer = Timer()
+        timer.schedule(500) {
+            timer.cancel()
             GlobalScope.launch(Dispatchers.Main) {
                 // Only reopens when the id saved before leaving matches this box; a null box never
                 // matches a non-null id.
