@@ -21,6 +21,7 @@ class BoxDetailResponseObserver(private val fj: BlindBoxDetailsFragmentFJ) : Obs
         val timer = Timer()
         timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 GlobalScope.launch(Dispatchers.Main) {
                     // Runs only when the marker matches this box; clearing it first means the
                     // dialog opens once per return, not on every later emission.
