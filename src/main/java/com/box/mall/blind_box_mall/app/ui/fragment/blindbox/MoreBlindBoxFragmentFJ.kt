@@ -103,16 +103,16 @@ class MoreBlindBoxFragmentFJ : FJBaseFragment<MoreBlindBoxViewModel, FragmentMor
     }
 
     /**
-     * view may already be null here, so every lookup is null-safe.
+     * Timers are stopped before the view is torn down; every lookup stays null-safe.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
         // progressView doubles as the presence check for both timers; progress_top_view is stopped
         // only when it exists.
         if (view?.findViewById<MoreBoxProgressView>(R.id.progress_view) != null) {
             view?.findViewById<MoreBoxProgressView>(R.id.progress_view)?.destructionTimer()
             view?.findViewById<MoreBoxProgressView>(R.id.progress_top_view)?.destructionTimer()
         }
+        super.onDestroyView()
     }
     /**
      * 按广告位跳转到对应的路由页面
@@ -200,7 +200,7 @@ class MoreBlindBoxFragmentFJ : FJBaseFragment<MoreBlindBoxViewModel, FragmentMor
 
                     response.activityConsumeGiftDetailVo?.let {
                         //取最后一级的金额
-                        it.activityConsumeGiftLevelVoList?.last()?.amount?.let {
+                        it.activityConsumeGiftLevelVoList?.lastOrNull()?.amount?.let {
                             val decimalFormat = DecimalFormat("0.0")
                             decimalFormat.roundingMode = RoundingMode.FLOOR
                             // Amounts arrive in fen, so they are divided by 100 and floored to one
