@@ -100,10 +100,8 @@ class BoxOderChildFragmentFJNew : FJNewBaseFragment<BoxOderChildVM, FragmentBoxO
             setOnCancelOrderClick { item, position ->
                 showSimpleDialog(
                     {
-                        // The id is read again through position at confirm time; if the list
-                        // changed while the dialog was open, that index can point at another order
-                        // than the item that gets removed.
-                        mRequestViewModel.cancleBoxOrder(mAdapter.data[position].id) {
+                        // The id is taken from the captured item, the same item that gets removed.
+                        mRequestViewModel.cancleBoxOrder(item.id) {
                             mAdapter.remove(item)
                             if (mAdapter.data.size == 0) {
                                 loadsir.showCallback(CustomCallback::class.java)
@@ -116,9 +114,9 @@ class BoxOderChildFragmentFJNew : FJNewBaseFragment<BoxOderChildVM, FragmentBoxO
             setOnDeleteOrderClick { item, position ->
                 showSimpleDialog(
                     {
-                        // Same pattern as cancel: the request uses the order at position, while
-                        // the success callback removes the captured item.
-                        mRequestViewModel.deleteBoxOrder(mAdapter.data[position].id) {
+                        // Same pattern as cancel: the request and the success callback both use
+                        // the captured item.
+                        mRequestViewModel.deleteBoxOrder(item.id) {
                             mAdapter.remove(item)
                             if (mAdapter.data.size == 0) {
                                 loadsir.showCallback(CustomCallback::class.java)
