@@ -242,10 +242,9 @@ class BoxProductOderChildFragmentFJNew() :
             //删除订单
             showSimpleDialog(setSureAction = {
                 mRequestViewModel.apply {
-                    // The item is looked up again by position when the dialog is confirmed. If the
-                    // list changed while the dialog was open, this can differ from the row that
-                    // was tapped.
-                    deleteBoxProductOrder(mAdapter!!.data[i].id) {
+                    // The order is the one that was tapped, even if the list changed while the
+                    // dialog was open.
+                    deleteBoxProductOrder(boxProductOrderResponse.id) {
                         getBoxProductOrderList(orderStatus, true)
                     }
                 }
@@ -274,9 +273,8 @@ class BoxProductOderChildFragmentFJNew() :
             showSimpleDialog(content = "为保证您的售后权益， 请收到商品确认无误后在确认收货！", setSureAction = {
                 mRequestViewModel.apply {
                     boxProductOrderConfirmReceipt(arrayListOf<Int>().apply {
-                        // The position is resolved when OK is pressed, not when the button is
-                        // tapped.
-                        add(mAdapter!!.data[i].id.toInt())
+                        // The order is the one whose button was tapped.
+                        add(boxProductOrderResponse.id.toInt())
                     }) {
                         getBoxProductOrderList(orderStatus, true)
                     }
