@@ -14,10 +14,9 @@ import me.hgj.jetpackmvvm.callback.databind.StringObservableField
  */
 class BoxProductOrderDetailsViewModel :BaseViewModel(){
     /**
-     * Must be assigned before the first read, or Kotlin throws
-     * UninitializedPropertyAccessException.
+     * Null until the details have loaded.
      */
-    lateinit var orderDetails: FJBoxProductOrderDetailsResponse
+    var orderDetails: FJBoxProductOrderDetailsResponse? = null
     //订单状态 1:待支付 3:待发货 4:已发货 5:已取消
     var orderState= IntObservableField(0) //订单状态
     var id=0

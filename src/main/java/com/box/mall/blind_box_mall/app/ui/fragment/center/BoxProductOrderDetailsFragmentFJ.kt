@@ -60,10 +60,9 @@ class BoxProductOrderDetailsFragmentFJ :
             onClickFun(it.tag as OrderButtonStyle)
         }
         mDatabind.ivCopy.setOnClickListener {
-            // This reads orderDetails with !!, so it relies on the details having loaded before
-            // the copy icon is tapped.
-            if (mViewModel.orderDetails!!.orderSn != null) {
-                copyToClipboard(mViewModel.orderDetails!!.orderSn)
+            // If the details have not loaded, this falls through to the no-order-number toast.
+            if (mViewModel.orderDetails?.orderSn != null) {
+                copyToClipboard(mViewModel.orderDetails?.orderSn)
             } else {
                 ToastUtils.make().show("无订单号")
             }
