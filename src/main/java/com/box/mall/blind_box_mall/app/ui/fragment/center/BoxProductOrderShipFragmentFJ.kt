@@ -64,9 +64,11 @@ class BoxProductOrderShipFragmentFJ : FJBaseFragment<BoxProductOrderShipViewMode
             // "fewer than 3 items" postage tip.
             if (it.orderList.size < 3){
                 "发货商品件数：${it.orderList.size}".logd()
-                Timer().schedule(object : TimerTask() {
+                val timer = Timer()
+                timer.schedule(object : TimerTask() {
                     override fun run() {
                         mRequestViewModel.getPopupCouponReq()
+                        timer.cancel()
                     }
                 }, 300)
             }
@@ -94,6 +96,7 @@ class BoxProductOrderShipFragmentFJ : FJBaseFragment<BoxProductOrderShipViewMode
             }
             // notPay marks that a submit is in progress. It is reset when shipedOrder returns,
             // whether the call succeeds or fails.
+            if (mViewModel.notPay) return@setOnClickListener
             mViewModel.notPay = true
             applyForShipped()
         }
