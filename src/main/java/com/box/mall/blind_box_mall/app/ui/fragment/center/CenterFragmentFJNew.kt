@@ -556,13 +556,13 @@ class CenterFragmentFJNew :
     }
 
     private fun hiddenBoxInfo() {
-        // Hiding also hides the box order row. Showing only restores the header, so the row stays
-        // hidden after a hide.
+        // Hiding also hides the box order row. Showing restores both the header and the row.
         mViewBind.llBoxTop.isVisible =false
         mViewBind.llOrderView.isVisible =false
     }
     private fun showBoxInfo() {
         mViewBind.llBoxTop.isVisible =true
+        mViewBind.llOrderView.isVisible =true
     }
 
 }
