@@ -132,7 +132,6 @@ class MyCollectionFragmentFJNew : FJNewBaseFragment<MyCollectionViewModel, MyCol
             footView = initFooter {
                 "触发加载更多时请求数据".logd()
                 //触发加载更多时请求数据
-                showLoading(this@MyCollectionFragmentFJNew.loadsir)
                 // Load-more passes false so the view model appends the next page instead of
                 // restarting.
                 mRequestViewModel.getCollectList(false)
