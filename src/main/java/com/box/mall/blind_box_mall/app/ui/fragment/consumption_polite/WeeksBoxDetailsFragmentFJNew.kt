@@ -115,11 +115,13 @@ class WeeksBoxDetailsFragmentFJNew(val itemData:ActivityConsumeGiftRewardListIte
         // The request is sent from a timer thread about 100 ms after initData, not from the main
         // thread. A null activityId, id or consumeGiftType skips the request, so the lists stay
         // empty.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 if (itemData?.activityId != null && itemData?.consumeGiftType != null&&itemData.id!=null) {
                     mRequest.getRewardDetail(itemData.activityId!!.toString(), itemData.id!!.toString(),itemData.consumeGiftType!!.toString())
                 }
+                timer.cancel()
             }
         }, 100)
     }
