@@ -229,6 +229,9 @@ class FJDailySignByHolidayFragment : DailySignFJBaseFragment<DailySignByHolidayV
                 // signing.
                 mViewModel.dailySignResponse = it
 
+                mDatabind.ivNoneActivity.visibility = View.GONE
+                mDatabind.llActivityContent.visibility = View.VISIBLE
+
                 Glide.with(requireContext())
                     .load(it.bannerImg)
                     .into(mDatabind.ivDailyPosters)
