@@ -89,6 +89,7 @@ class LuckTurntableFragmentFJ : FJBaseFragment<LuckTurntableViewModel, FragmentL
                         // 显示中奖结果提示
                         luckDrawResult(position)
                     }
+                    timer.cancel()
                 }
             }
 
@@ -128,7 +129,7 @@ class LuckTurntableFragmentFJ : FJBaseFragment<LuckTurntableViewModel, FragmentL
                 }
             } else {
                 // The gate is closed while the no-draws dialog is open. The cancel callback
-                // reopens it. The exchange path reopens it only indirectly, through startLuckDraw
+                // reopens it. The exchange path reopens it just before calling startLuckDraw
                 // after a successful exchange, or through onPause.
                 mViewModel.mIsRaffleBtnClick = false
                 // 没有抽奖次数
@@ -418,6 +419,7 @@ class LuckTurntableFragmentFJ : FJBaseFragment<LuckTurntableViewModel, FragmentL
                             }
                             mViewModel.mIsRaffleBtnClick = true
                         }
+                        timer.cancel()
                     }
                 } else {
                     mViewModel.mIsRaffleBtnClick = true
@@ -445,6 +447,7 @@ class LuckTurntableFragmentFJ : FJBaseFragment<LuckTurntableViewModel, FragmentL
                     // 归零
                     mViewModel.mExchangeAndRaffleFlag = false
                     // 开始抽奖
+                    mViewModel.mIsRaffleBtnClick = true
                     startLuckDraw()
                 }
 
@@ -508,8 +511,7 @@ class LuckTurntableFragmentFJ : FJBaseFragment<LuckTurntableViewModel, FragmentL
                                 // Glide may call onResourceReady in any order, so items are
                                 // collected as they arrive. The wheel is loaded only when every
                                 // reward has a bitmap, then sorted back into list order by
-                                // sortIndex. If any image never reaches onResourceReady, the count
-                                // never matches and the wheel stays empty.
+                                // sortIndex. A failed image comes here too, from onLoadFailed.
                                 if (luckyDatas.size == data.rewardList?.size) {
                                     luckyDatas.sortBy { it.sortIndex }
                                     // 加载所有奖品数据
@@ -517,6 +519,12 @@ class LuckTurntableFragmentFJ : FJBaseFragment<LuckTurntableViewModel, FragmentL
                                         mDatabind.viewLuck.loadData(luckyDatas)
                                     }
                                 }
+                            }
+
+                            override fun onLoadFailed(errorDrawable: Drawable?) {
+                                val bitmap = errorDrawable?.let { ConvertUtils.drawable2Bitmap(it) }
+                                    ?: Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
+                                onResourceReady(bitmap, null)
                             }
 
                             override fun onLoadCleared(placeholder: Drawable?) {
