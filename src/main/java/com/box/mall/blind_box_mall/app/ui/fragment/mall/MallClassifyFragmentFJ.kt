@@ -92,9 +92,14 @@ class MallClassifyFragmentFJ : FJBaseFragment<MallClassifyViewModel, FragmentMal
         super.createObserver()
         mRequestViewModel.classifyAllData.observe(viewLifecycleOwner) { state ->
             parseState(state, {
+                if (it.isEmpty()) {
+                    mTabAdapter.setList(it)
+                    mAdapter.setList(it)
+                    return@parseState
+                }
                 val oneDefaultPosition = getDefaultPosition(it, mViewModel.oneClassifyId)
-                // Indexing assumes a non-empty list; an empty category response would throw here,
-                // since the default position is always 0 even with no items.
+                // Indexing assumes a non-empty list; an empty category response clears both lists
+                // above, since the default position is always 0 even with no items.
                 it[oneDefaultPosition].select = true
                 mTabAdapter.setList(it)
                 mDatabind.rvTab.scrollToPosition(oneDefaultPosition)
