@@ -289,9 +289,9 @@ class MallDetailsFragmentFJ : FJBaseFragment<MallDetailsViewModel, FragmentMallD
     override fun lazyLoadData() {
         super.lazyLoadData()
         initMyLuckNumView()
-        // The default address is applied on each load. A later address chosen on the address page
-        // comes in through eventViewModel and replaces it.
-        if (appViewModel.getDefaultAddress() != null) {
+        // The default address is applied only while no address is selected. A later address chosen
+        // on the address page comes in through eventViewModel and replaces it.
+        if (mViewModel.selectAddress == null && appViewModel.getDefaultAddress() != null) {
             setDetailsAddress(appViewModel.getDefaultAddress()!!)
         }
         dealMallTypeLoadData()
@@ -358,10 +358,9 @@ class MallDetailsFragmentFJ : FJBaseFragment<MallDetailsViewModel, FragmentMallD
         }
         mRequestCollectionViewModel.collectState.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
-                // mallDetailsData is assumed to be loaded by the time a collect result arrives.
-                // The collect buttons depend on the details being shown, but nothing here checks
-                // that.
-                mViewModel.mallDetailsData!!.favorite = true
+                // mallDetailsData may not be loaded yet when a collect result arrives, so the
+                // flag is set only when the details are present.
+                mViewModel.mallDetailsData?.favorite = true
                 mDatabind.mallDetailsFooterView.setCollection(true)
                 ToastUtils.showShort("收藏成功")
             } else {
@@ -370,7 +369,7 @@ class MallDetailsFragmentFJ : FJBaseFragment<MallDetailsViewModel, FragmentMallD
         }
         mRequestCollectionViewModel.cancelCollectState.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
-                mViewModel.mallDetailsData!!.favorite = false
+                mViewModel.mallDetailsData?.favorite = false
                 mDatabind.mallDetailsFooterView.setCollection(false)
                 ToastUtils.showShort("取消收藏成功")
             } else {
