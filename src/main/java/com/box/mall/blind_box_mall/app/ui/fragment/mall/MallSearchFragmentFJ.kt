@@ -290,6 +290,8 @@ class MallSearchFragmentFJ : FJBaseFragment<MallSearchViewModel, FragmentMallSea
                     true,
                     mDatabind.searchToolbar.searchInputView.cetSearchWorld.text.toString()
                 )
+            else
+                mDatabind.swipeRefresh.isRefreshing = false
         }
 
 
