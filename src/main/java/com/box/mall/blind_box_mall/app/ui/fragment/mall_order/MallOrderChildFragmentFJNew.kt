@@ -274,7 +274,7 @@ class MallOrderChildFragmentFJNew(val style: MallOrderStyle) :
                     nav().navigateAction(
                         R.id.action_to_mallOrderPayFragment,
                         NavigateUtil.getMallOrderPayment(
-                            shopProductId = firstItem.productId!!.toInt(),
+                            shopProductId = firstItem.goodsId!!.toInt(),
                             buyNum = firstItem.num!!.toInt(),
                             specsId = firstItem.productId!!.toInt(),
                             orderType = 2
@@ -284,7 +284,7 @@ class MallOrderChildFragmentFJNew(val style: MallOrderStyle) :
                     nav().navigateAction(
                         R.id.action_to_mallOrderPayFragment,
                         NavigateUtil.getMallOrderPayment(
-                            shopProductId = firstItem.productId!!.toInt(),
+                            shopProductId = firstItem.goodsId!!.toInt(),
                             buyNum = firstItem.num!!.toInt(),
                             specsId =firstItem.productId!!.toInt(),
                             orderType = 1
