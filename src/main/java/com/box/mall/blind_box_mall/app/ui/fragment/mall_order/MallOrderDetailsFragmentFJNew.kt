@@ -554,11 +554,14 @@ class MallOrderDetailsFragmentFJNew : FJNewBaseFragment<MallOrderDetailsViewMode
 
                     it.endPayTime?.let { endPayTime ->
                         mViewModel.endPayTime = endPayTime.toLong()
-                        // When the countdown ends, the page drops to style 0, the closed-order
-                        // layout, so the pay and cancel buttons disappear without a reload.
+                        // When the countdown ends on an order still awaiting payment, the page drops
+                        // to style 0, the closed-order layout, so the pay and cancel buttons
+                        // disappear without a reload.
                         mViewModel.startCountTime(mViewModel.endPayTime!!) {
-                            mViewModel.style = 0
-                            initStyleView()
+                            if (mViewModel.style == 1 || mViewModel.style == 5) {
+                                mViewModel.style = 0
+                                initStyleView()
+                            }
                             println("finsh")
                         }
                     }
