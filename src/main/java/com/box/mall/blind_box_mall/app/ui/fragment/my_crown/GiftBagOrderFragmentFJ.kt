@@ -204,10 +204,9 @@ class GiftBagOrderFragmentFJ : FJBaseFragment<GiftBagOrderViewModel, FragmentGif
                 // zero; amount fills the luck-coin price and deliveryCost fills the cash price.
                 // Other types put amount in the cash price.
                 if (mViewModel.orderType == 2){
-                    // deliveryCost is converted to Int here before the null check below, so the
-                    // Int conversion truncates; for example 0.5 becomes 0 and hides the payment
-                    // methods.
-                    if (it.deliveryCost.toInt() > 0){
+                    // deliveryCost is compared as a Double here, so a fractional cost such as 0.5
+                    // still shows the payment methods.
+                    if (it.deliveryCost.toDouble() > 0){
                         mDatabind.selectPaymentMethodView.visibility = View.VISIBLE
                     }else{
                         mDatabind.selectPaymentMethodView.visibility = View.GONE
