@@ -91,7 +91,7 @@ class GiftBagOrderPayCompletedFragmentFJ : FJBaseFragment<GiftBagOrderPayComplet
         super.lazyLoadData()
         // The dialog needs both the current crown response and the next gift order; if either is
         // missing only a toast is shown.
-        if (eventViewModel.crownResponse.value == null || eventViewModel.nextCrownGiftOrder.value == null){
+        if (eventViewModel.crownResponse.value?.crownGiftOrder == null || eventViewModel.nextCrownGiftOrder.value == null){
             ToastUtils.make().show("礼包数据错误")
             return
         }
