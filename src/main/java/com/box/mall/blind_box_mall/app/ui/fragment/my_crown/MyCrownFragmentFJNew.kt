@@ -116,7 +116,7 @@ class MyCrownFragmentFJNew :
                 }
                 // The isPay flag makes a PAY_DONE event act only once per view model. A repeated
                 // or sticky event therefore cannot open the completion screen twice. Nothing shown
-                // here clears the flag.
+                // here clears the flag; a newly generated order does.
                 if(mViewModel.isPay) return@Observer
                 mViewModel.isPay =true
                 run {
@@ -149,9 +149,10 @@ class MyCrownFragmentFJNew :
                     // The callback checks that the gift image view is still there before filling
                     // it.
                     mRequest.requestNextLevelCrownGift(this,){
-                        if( requireView().findViewById<ImageView>(R.id.iv_gift_image)!=null){
+                        val giftImage = view?.findViewById<ImageView>(R.id.iv_gift_image)
+                        if( giftImage!=null){
                             it?.apply {
-                                mViewModel.setUserGift(it, requireView().findViewById<ImageView>(R.id.iv_gift_image))
+                                mViewModel.setUserGift(it, giftImage)
                             }
                         }
                     }
@@ -185,6 +186,7 @@ class MyCrownFragmentFJNew :
                 // back to "0", a missing end time to 0, and a missing level to 0 before it is
                 // parsed.
                 if(it.orderSn != null && mViewModel.nextCrownGiftOrder?.giftPrice !=null){
+                    mViewModel.isPay = false
                     mViewModel.orderSn = it.orderSn
                     showPayMent?.show( it.orderSn,mViewModel.nextCrownGiftOrder?.giftName?:"",
                     mViewModel.nextCrownGiftOrder?.giftPrice?:"0", it.endPayTime?.toLong() ?: 0L,
