@@ -263,7 +263,7 @@ class MyPackCouponFragmentFJ(private var appCouponType: AppCouponType, private v
                     }, getAllCoupon = { adapter, allButton ->
                         val list = mutableListOf<AllCoupon>()
                         it.coupons.forEach { coupon ->
-                            if (it.coupons.any { it.id == coupon.id }) {
+                            if (adapter.data.any { it.id == coupon.id && it.receive != 1 }) {
                                 list.add(coupon)
                             }
                         }
