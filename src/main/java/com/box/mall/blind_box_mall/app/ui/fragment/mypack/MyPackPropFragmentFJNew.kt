@@ -115,6 +115,7 @@ class MyPackPropFragmentFJNew(val myPackViewModel: MyPackViewModel) : FJNewBaseF
         super.createObserver()
         //监听数据，请求数据成功，更新列表
        mRequestViewModel.dataSet.observe(viewLifecycleOwner,{
+            mViewModel.position = null
             loadListData(it, mAdapter, loadsir, recyclerView, swipeRefresh, CustomCallback::class.java)
         })
 
@@ -124,8 +125,8 @@ class MyPackPropFragmentFJNew(val myPackViewModel: MyPackViewModel) : FJNewBaseF
                     data.level?.let { levels ->
                         if(mViewModel.position != null){
                             // Position was saved when the button was tapped so this async response
-                            // can find the same item. A list refresh in between can make that
-                            // index point at different data.
+                            // can find the same item. A list refresh in between clears it, so an
+                            // outdated index is not used.
                             val mData = mAdapter.data[mViewModel.position!!]
                             // Offer the card only when its level is strictly above the current
                             // crown level. A missing card level counts as 1, and `levels` must be
