@@ -64,7 +64,9 @@ class WebViewFragmentFJNew : FJNewBaseFragment<WebViewViewModel, WebViewFragment
     inner class JsObject {
         @JavascriptInterface
         fun onBackWebView(msg: String) {
-            nav().navigateUp()
+            GlobalScope.launch(Dispatchers.Main) {
+                nav().navigateUp()
+            }
         }
 
         @JavascriptInterface
