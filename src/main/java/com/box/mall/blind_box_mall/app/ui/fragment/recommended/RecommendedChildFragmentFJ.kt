@@ -233,6 +233,8 @@ class RecommendedChildFragmentFJ : FJBaseFragment<RecommendedChildViewModel,Frag
                     // Only the first banner of each response is used. Its positionId decides where
                     // it goes; any other position is ignored.
                     val banner = res.first()
+                    if (mAdapter.data.any { item -> item.bannerResponse?.positionId == banner.positionId })
+                        return@parseState
                     when (banner.positionId) {
                         8 -> { // 插入列表首位
                             // Banner 8 always goes in front, ahead of any banner 9 already
