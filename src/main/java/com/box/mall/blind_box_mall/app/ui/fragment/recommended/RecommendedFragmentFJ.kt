@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
@@ -44,6 +45,8 @@ import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.base.appContext
 import me.hgj.jetpackmvvm.ext.navigateAction
@@ -70,6 +73,8 @@ class RecommendedFragmentFJ : FJBaseFragment<RecommendedViewModel, FragmentRecom
     private val mRequestCommonViewModel: FJRequestCommonViewModel by viewModels()
 
     private val mRequestUserViewModel: FJRequestUserViewModel by viewModels()
+
+    private var refreshJob: Job? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         // Retrying from the load-state view shows loading again and repeats the full initial
@@ -119,9 +124,9 @@ class RecommendedFragmentFJ : FJBaseFragment<RecommendedViewModel, FragmentRecom
                 onShowEveryDayPoliteDialog(mViewModel.consumptionActivityId, false)
             }
         }
-        // When the progress view reports it has finished, onResume is re-run to refresh the data.
+        // When the progress view reports it has finished, the data is requested again.
         mDatabind.progressView.setOnFinish = {
-            onResume()
+            requestData()
         }
         //每日特价
         mDatabind.ivDailySpecials.clickNoRepeat {
@@ -175,17 +180,14 @@ class RecommendedFragmentFJ : FJBaseFragment<RecommendedViewModel, FragmentRecom
         //第一次进入不请求数据
         if (!mViewModel.isFirstShow) {
             // The first resume is skipped because initData already requested everything; later
-            // resumes refresh after a 300 ms delay on a timer thread, then hop to the main thread
-            // before touching views and restarting the banners.
-            Timer().schedule(object : TimerTask() {
-                override fun run() {
-                    GlobalScope.launch(Dispatchers.Main) {
-                        requestData()
-                        mDatabind.banner.start()
-                        mDatabind.banner1.start()
-                    }
-                }
-            }, 300)
+            // resumes refresh after a 300 ms delay on the main thread before touching views and
+            // restarting the banners.
+            refreshJob = viewLifecycleOwner.lifecycleScope.launch {
+                delay(300)
+                requestData()
+                mDatabind.banner.start()
+                mDatabind.banner1.start()
+            }
         }
         // Resumes the rabbit animation that onPause stopped, only while the entry is shown.
         if (mDatabind.flRabbit.visibility == View.VISIBLE) {
@@ -211,6 +213,7 @@ class RecommendedFragmentFJ : FJBaseFragment<RecommendedViewModel, FragmentRecom
 
     override fun onPause() {
         super.onPause()
+        refreshJob?.cancel()
         mDatabind.banner.stop()
         mDatabind.banner1.stop()
         //离开界面时停掉兔飞盟的动画，onResume 时再次播放。
@@ -327,14 +330,14 @@ class RecommendedFragmentFJ : FJBaseFragment<RecommendedViewModel, FragmentRecom
 
     override fun createObserver() {
         super.createObserver()
-        mRequest.consumptionData.observe(this) { resultState ->
+        mRequest.consumptionData.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, { response ->
                 if (response?.activityConsumeGiftDetailVo != null) {
                     mDatabind.progressView.visibility = View.VISIBLE
                     response.activityConsumeGiftDetailVo?.let { vo ->
                         mDatabind.progressView.setProgressData(vo)
                     }
-                    response.activityConsumeGiftDetailVo?.activityConsumeGiftLevelVoList?.last()?.amount?.let {
+                    response.activityConsumeGiftDetailVo?.activityConsumeGiftLevelVoList?.lastOrNull()?.amount?.let {
                         it.toInt()
                         DecimalFormat("0.0").apply {
                             roundingMode = RoundingMode.FLOOR
