@@ -43,9 +43,9 @@ class RabbitFloatPopupWindow {
             // countdown on the same view instead of adding it twice.
             dismiss()
 
-            // The view, params and window manager are built once and reused, so later calls keep
-            // the first activity's inflater and window manager.
-            if (mChildView == null) {
+            // The view, params and window manager are built on every call from the given
+            // activity, so a later call never uses a finished activity's inflater or window manager.
+            run {
                 val layoutInflater = LayoutInflater.from(activity)
                 mChildView = layoutInflater.inflate(
                     R.layout.layout_rabbit_float,
