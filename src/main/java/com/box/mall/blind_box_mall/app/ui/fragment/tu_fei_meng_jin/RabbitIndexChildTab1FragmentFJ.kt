@@ -211,8 +211,10 @@ class RabbitIndexChildTab1FragmentFJ(val requestViewModel: FJRabbitRequestViewMo
                             logd("跳转到消费有礼", "Rabbit")
                             // Timer runs its task on a background thread, so the popup is shown
                             // from a coroutine on the main dispatcher after the 1000 ms delay.
-                            Timer().schedule(object : TimerTask() {
+                            val timer = Timer()
+                            timer.schedule(object : TimerTask() {
                                 override fun run() {
+                                    timer.cancel()
                                     GlobalScope.launch(Dispatchers.Main) {
                                         RabbitFloatPopupWindow.show(requireActivity(), task, showNextTask)
                                     }
