@@ -81,6 +81,11 @@ fun Fragment.showRabbitRankingList(){
         // A fresh view model is created per dialog, so its LiveData only carries this dialog's two
         // requests.
         val model = FJRabbitRequestViewModel()
+        // Observers are bound to the fragment, so they are removed when this dialog closes.
+        setOnDismissListener {
+            model.rabbitRankingListResponse.removeObservers(this@showRabbitRankingList)
+            model.myRabbitRankingListResponse.removeObservers(this@showRabbitRankingList)
+        }
 
         model.rabbitRankingListResponse.observe(this@showRabbitRankingList, Observer {
             // Responses that arrive after the dialog is closed are dropped so that hidden views
