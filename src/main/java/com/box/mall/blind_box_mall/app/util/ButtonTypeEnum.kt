@@ -32,12 +32,12 @@ enum class ButtonTypeEnum(val pageType: Int, val pageName: String, val eventName
     /**
      * 登陆页-立即注册按钮
      */
-    LOGIN_REGISTER(2002, "登陆页-立即注册按钮", "event_16", "click_logIn"),
+    LOGIN_REGISTER(2002, "登陆页-立即注册按钮", "event_16", "click_pageSwitchingSign"),
 
     /**
      * 登陆页-立即登录按钮
      */
-    LOGIN_LOGIN(2003, "登陆页-立即登录按钮", "event_16", "click_pageSwitchingSign"),
+    LOGIN_LOGIN(2003, "登陆页-立即登录按钮", "event_16", "click_logIn"),
 
     /**
      * 登陆页-本机号码一键登录按钮
