@@ -64,12 +64,12 @@ object CountTimeDownUtil {
         var s = 0
         var temp = second % 3600
 
-        // Exactly 3600 takes the else branch and gives "00:60:00"; 3661 gives "01:01:01".
-        if (second > 3600) {
+        // Exactly 3600 gives "01:00:00"; 3661 gives "01:01:01".
+        if (second >= 3600) {
             h = second / 3600
             if (temp != 0) {
-                // A remainder of exactly 60 lands in the seconds branch and prints as ":00:60".
-                if (temp > 60) {
+                // A remainder of exactly 60 counts as one minute and prints as ":01:00".
+                if (temp >= 60) {
                     m = temp / 60
                     if (temp % 60 != 0) {
                         s = temp % 60
