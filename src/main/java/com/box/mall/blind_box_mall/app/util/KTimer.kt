@@ -39,9 +39,10 @@ class KTimer(
     }
 
     fun start() {
-        // Stopping first means repeated start calls never stack runs, but mCountTag is not reset,
-        // so a restarted counted timer continues from its earlier count.
+        // Stopping first means repeated start calls never stack runs, and mCountTag is reset,
+        // so a restarted counted timer runs its full count again.
         stop()
+        mCountTag = 0
         MAIN_HANDLER.postDelayed(runnable, interval)
     }
 
