@@ -94,7 +94,7 @@ class LottieUtil {
                     Log.i("lottieAnimationViewLOG", asset.fileName)
                     // Images load from bundled assets at dirName + fileName; a missing file makes
                     // open throw.
-                    BitmapFactory.decodeStream(context.assets.open(asset.dirName + asset.fileName))
+                    context.assets.open(asset.dirName + asset.fileName).use { BitmapFactory.decodeStream(it) }
                 }
                 playAnimation()
             }
