@@ -8,6 +8,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
@@ -126,6 +128,12 @@ class ShowPayMent {
         // Fills the list with the default type "1". show rebuilds it with the type passed in.
         selectPaymentMethodView?.initPaymentMethodList(paymentMethodListType)
         selectPaymentMethodView?.createObserver(activity,viewLifecycleOwner)
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                timer?.cancel()
+                qaterialDialog?.dismiss()
+            }
+        })
         return this
     }
 
