@@ -45,6 +45,7 @@ object UploadEventLogUtil {
                 val timer = Timer()
                 timer.schedule(object : TimerTask() {
                     override fun run() {
+                        timer.cancel()
                         // 在主线程中执行uploadActiveEventLog方法
                         GlobalScope.launch(Dispatchers.Main) { uploadActiveEventLog(success) }
                     }
