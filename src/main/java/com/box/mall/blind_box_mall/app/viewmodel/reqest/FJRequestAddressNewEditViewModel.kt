@@ -20,13 +20,13 @@ class FJRequestAddressNewEditViewModel : BaseViewModel() {
 
     var initAddressListResponse: MutableLiveData<ResultState<InitAddressListResponse>> = MutableLiveData()
     fun getInitAddressList() {
-        if (initAddressListResponse.value != null) {
+        if (initAddressListResponse.value is ResultState.Success) {
             // Re-assigning the cached value makes observers fire again without a second network
             // call, so a view that re-subscribes still gets the region list.
             initAddressListResponse.value = initAddressListResponse.value
             return
         }
-        // Runs only while nothing is cached yet; the result, whether loading, success or error, is
+        // Runs only while no successful result is cached yet; the result, whether loading, success or error, is
         // kept in the LiveData.
         request({ apiService.getInitAddressList() }, initAddressListResponse, true)
     }
