@@ -36,7 +36,7 @@ class FJRequestBlindBoxRecommendedViewModel : BaseViewModel() {
                 // so observers never see items that fail the price or exceed check.
                 if (eventViewModel.versionData?.value?.controlPrice == true) {
                     //控价时只保留原价不超过20000且未超额的盲盒
-                    val temp =  it.filter { it.frequencys?.firstOrNull()!!.frequencyOriPrice <=20000 && it.isExceed!=1}
+                    val temp =  it.filter { it.frequencys?.firstOrNull()?.let { f -> f.frequencyOriPrice <=20000 } == true && it.isExceed!=1}
                     // The filter result is copied back into the same list rather than replacing
                     // it, so listData keeps the list object the callback received.
                     it.clear()
