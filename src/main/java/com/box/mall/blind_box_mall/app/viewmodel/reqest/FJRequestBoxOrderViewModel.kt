@@ -51,6 +51,9 @@ class FJRequestBoxOrderViewModel : BaseViewModel() {
             }, {
                 // A failed load carries an empty list and keeps isRefresh, so the observer can
                 // tell a failed refresh from a failed page append.
+                if (!isRefresh) {
+                    pageNo--
+                }
                 val listData = FJListDataUiState<BoxOrderResponse>(
                     isSuccess = false,
                     errMessage = it.errorMsg,
