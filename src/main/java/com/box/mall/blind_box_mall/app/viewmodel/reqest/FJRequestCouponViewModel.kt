@@ -77,8 +77,11 @@ class FJRequestCouponViewModel : BaseViewModel() {
 
             },
             {
-                // On failure the UI state carries the error message and an empty list; pageNo
-                // keeps the value it was advanced to.
+                // On failure the UI state carries the error message and an empty list; a load-more
+                // steps pageNo back so the same page is asked for again.
+                if (!isRefresh) {
+                    pageNo--
+                }
                 val listDataUiState = FJListDataUiState<AllCoupon>(
                     isSuccess = false,
                     errMessage = it.errorMsg,
