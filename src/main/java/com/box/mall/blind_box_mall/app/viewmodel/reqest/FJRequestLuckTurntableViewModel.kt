@@ -84,7 +84,7 @@ class FJRequestLuckTurntableViewModel : BaseViewModel() {
                 isSuccess = true,
                 isRefresh = isRefresh,
                 isEmpty = it.isEmpty(),
-                hasMore = it.list.size >= 20,
+                hasMore = it.list.size >= pageSize,
                 isFirstEmpty = isRefresh && it.isEmpty(),
                 listData = it.list
             )
