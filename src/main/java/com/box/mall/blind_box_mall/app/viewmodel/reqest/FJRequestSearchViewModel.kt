@@ -43,7 +43,7 @@ class FJRequestSearchViewModel : BaseViewModel() {
             val state = FJListDataUiState(
                 isSuccess = true,
                 isEmpty = it.goodsList.isEmpty(),
-                hasMore = it.goodsList.size < pageSize,
+                hasMore = it.goodsList.size >= pageSize,
                 isRefresh = true,
                 isFirstEmpty = it.goodsList.isEmpty(),
                 listData = arrayListOf<FJMallListResponse>().apply {
