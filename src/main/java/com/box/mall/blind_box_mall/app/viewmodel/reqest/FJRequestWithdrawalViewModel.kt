@@ -14,7 +14,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 
 /**
- * The two paged lists share one pageNo, so loading one advances or resets the page of the other.
+ * Each paged list keeps its own page counter, so loading one leaves the page of the other alone.
  */
 class FJRequestWithdrawalViewModel : BaseViewModel() {
 
@@ -23,6 +23,8 @@ class FJRequestWithdrawalViewModel : BaseViewModel() {
      * pages 1 and 2 the next request asks for page 3.
      */
     var pageNo = 1
+
+    private var commissionPageNo = 1
 
     var withdrawalRecordResult: MutableLiveData<FJListDataUiState<RecordListItem>> = MutableLiveData()
 
@@ -68,15 +70,15 @@ class FJRequestWithdrawalViewModel : BaseViewModel() {
 
     //订单佣金列表
     fun getOrderCommissionListResult(isRefresh: Boolean) {
-        if (isRefresh) pageNo = 1
+        if (isRefresh) commissionPageNo = 1
         request(
             {
-                val map = mapOf("pageNum" to pageNo,
+                val map = mapOf("pageNum" to commissionPageNo,
                     "pageSize" to 20)
                 apiService.getOrderCommissionList(map.toReqestBoby())
             },
             {
-                pageNo++
+                commissionPageNo++
                 val listData = FJListDataUiState(
                     isSuccess = true,
                     isRefresh = isRefresh,
