@@ -88,7 +88,7 @@ class RequestActivityViewModel : BaseViewModel() {
                     isSuccess = true,
                     isRefresh = isRefresh,
                     isEmpty = result.isEmpty(),
-                    hasMore = result.list.size >= 20,
+                    hasMore = result.list.size >= pageSize,
                     isFirstEmpty = isRefresh && result.isEmpty(),
                     listData = result.list,
                 )
