@@ -37,6 +37,7 @@ class FJVIPBannerViewHolder(view: View) :
         tv_grow.visibility = View.GONE
         mySeekBar.visibility = View.GONE
         tv_vip_to_upgrade.visibility = View.GONE
+        tv_next_level_level_name.text = ""
 
         item?.let {
             Glide.with(appContext).load(it.cardIcon)
