@@ -72,8 +72,8 @@ class BlindBoxDetailsGradeView : BaseView {
         // even when isPromise is 1.
         if (box?.newUserBox != null) {
             // Only the hint at index 1 is used; an empty or null entry leaves every hint hidden.
-            if (!TextUtils.isEmpty(box?.newUserBox?.hints?.get(1))) {
-                onShowLevelNameHint(box?.newUserBox?.hints?.get(1) ?: "")
+            if (!TextUtils.isEmpty(box?.newUserBox?.hints?.getOrNull(1))) {
+                onShowLevelNameHint(box?.newUserBox?.hints?.getOrNull(1) ?: "")
             }
         } else {
             if (box?.isPromise == 1) {
