@@ -52,10 +52,15 @@ class BlindBoxDetailsMoreView : BaseView {
         mLLMore.setOnClickListener {
             val animation: Animation
             if (mIsOpenMore) {
-                // Visibility is set before the animation starts, so hiding happens immediately and
-                // push_top_out plays on a view already marked GONE.
-                mLLMoreBoxBg.visibility = GONE
+                // Visibility is set to GONE once push_top_out has finished playing.
                 animation = AnimationUtils.loadAnimation(context, R.anim.push_top_out)
+                animation.setAnimationListener(object : Animation.AnimationListener {
+                    override fun onAnimationStart(a: Animation?) {}
+                    override fun onAnimationRepeat(a: Animation?) {}
+                    override fun onAnimationEnd(a: Animation?) {
+                        if (!mIsOpenMore) mLLMoreBoxBg.visibility = GONE
+                    }
+                })
                 mLLMoreBoxBg.startAnimation(animation)
             } else {
                 mLLMoreBoxBg.visibility = VISIBLE
