@@ -197,10 +197,9 @@ class BlindBoxDetailsShowBoxView : BaseView {
         onHideBoxTipTextView()
         data?.newUserBox?.let {
             // hints is read by position: index 2 feeds the open-box tip and index 0 the box tip; a
-            // hints list shorter than three throws here rather than falling back to an empty
-            // string.
-            setOpenBoxTip(it.hints?.get(2) ?: "")
-            setBoxTip(it.hints?.get(0) ?: "")
+            // missing entry falls back to an empty string.
+            setOpenBoxTip(it.hints?.getOrNull(2) ?: "")
+            setBoxTip(it.hints?.getOrNull(0) ?: "")
         }
         val frequencysItemList = data?.frequencys
         if (data != null && frequencysItemList != null && frequencysItemList.isNotEmpty()) {
