@@ -185,9 +185,8 @@ class BlindBoxOpenBoxTryView(context: Context, attrs: AttributeSet) :
         data: FrequencysItem,
         resId: Int
     ) {
-        // The button copies this container's own visibility rather than being forced VISIBLE, so
-        // it is shown only while this view itself is visible.
-        openBoxBtn?.visibility = visibility
+        // The button is forced VISIBLE, so it shows whenever this container is shown.
+        openBoxBtn?.visibility = VISIBLE
         openBoxBtn?.initViewData(data)
         openBoxBtn?.setItemBackgroundResource(resId)
     }
