@@ -177,9 +177,8 @@ class BlindBoxOpenBoxView(context: Context, attrs: AttributeSet) :
         data: FrequencysItem,
         resId: Int
     ) {
-        // The button copies this container's own visibility rather than being forced VISIBLE, so
-        // it is shown only while this view itself is visible.
-        openBoxBtn?.visibility = visibility
+        // The button is forced VISIBLE, so it shows whenever this container is shown later.
+        openBoxBtn?.visibility = VISIBLE
         openBoxBtn?.initViewData(data)
         openBoxBtn?.setItemBackgroundResource(resId)
     }
