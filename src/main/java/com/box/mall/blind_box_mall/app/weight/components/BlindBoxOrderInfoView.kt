@@ -211,10 +211,10 @@ class BlindBoxOrderInfoView(context: Context, attrs: AttributeSet?) : BaseView(c
         mTvBoxPrice?.text = boxPrice
         val price =
             if (bean.price == null) "￥0.00" else bean.price.toInt().getMoneyByYuan()
-        // Unlike the branch above, this compare runs even when amount or bean.price is null, and
-        // the !! then throws. The old price is hidden only when the per-box share of the paid
+        // When amount or bean.price is null the old price stays shown. The old price is hidden
+        // only when the per-box share of the paid
         // amount equals the list price, e.g. amount 3000 over num 3 is 1000 against price 1000.
-        if (amount!! / bean.num == bean.price!!.toInt()) {
+        if (amount != null && bean.price != null && amount / bean.num == bean.price.toInt()) {
             onHideBoxOldPriceView()
         } else {
             onShowBoxOldPriceView()
