@@ -82,10 +82,11 @@ class BlindBoxSignTaskView(context: Context, attrs: AttributeSet) : BaseView(con
             Glide.with(context).load(item.coverImg).into(it)
         }
 
-        // The finished overlay is only ever made visible here, never hidden, so it stays shown if
-        // later data is unsigned.
+        // The finished overlay is shown for a signed day and hidden otherwise.
         if (item.isSigned == 1) {
             mSignFinishSeven?.visibility = View.VISIBLE
+        } else {
+            mSignFinishSeven?.visibility = View.GONE
         }
     }
 
