@@ -117,8 +117,8 @@ class DayDayProgressView(context: Context, attrs: AttributeSet) : BaseView(conte
             }
             //根据当前已消耗设置粉色进度条
             val noReachIndex = it.filter { item -> item.amount!! > progressData?.consumeAmount!! }
-            // Index of the first tier not yet reached. When every tier is reached it stays 0, so
-            // the width below is measured against the first tier alone.
+            // Index of the first tier not yet reached. When every tier is reached it stays 0, and
+            // the bar below is drawn full.
             var currIndex = 0
             if (noReachIndex.isNotEmpty()) {
                 currIndex = it.indexOf(noReachIndex.first())
@@ -144,7 +144,7 @@ class DayDayProgressView(context: Context, attrs: AttributeSet) : BaseView(conte
             // first tier is reached and before the last. This overrides the choice made in
             // setIsWeeks.
             if (it.size >= 2 && progressData?.consumeAmount!! >= it[0].amount!!
-                && progressData?.consumeGiftType!! == 1 && progressData?.consumeAmount!! < it.last().amount!!
+                && progressData?.consumeGiftType == 1 && progressData?.consumeAmount!! < it.last().amount!!
             ) {
                 togetherText?.visibility = VISIBLE
             } else {
@@ -171,7 +171,9 @@ class DayDayProgressView(context: Context, attrs: AttributeSet) : BaseView(conte
                 // Past the midpoint of a segment the bar is drawn 10dp shorter so its end does not
                 // run under that segment's icon; below the midpoint it keeps the full computed
                 // width.
-                lp2.width = if (currentWidth >= averageWidth / 2) {
+                lp2.width = if (noReachIndex.isEmpty()) {
+                    averageWidth * it.size
+                } else if (currentWidth >= averageWidth / 2) {
                     currentWidth + currIndex * averageWidth - ConvertUtils.dp2px(10F)
                 } else {
                     currentWidth + currIndex * averageWidth
@@ -201,8 +203,8 @@ class DayDayProgressView(context: Context, attrs: AttributeSet) : BaseView(conte
 
 
     /**
-     * Runs for Long.MAX_VALUE milliseconds, which in practice means until cancelled. It only stops
-     * through setProgressData restarting it or destructionTimer, so the owner must call
+     * Runs for Long.MAX_VALUE milliseconds, which in practice means until cancelled. It stops at
+     * expiry, through setProgressData restarting it or destructionTimer, so the owner must call
      * destructionTimer.
      */
     private val countTimer: CountDownTimer = object : CountDownTimer(9223372036854775807L, 1000) {
@@ -233,13 +235,14 @@ class DayDayProgressView(context: Context, attrs: AttributeSet) : BaseView(conte
         if (expireTimestamp < 0) {
             timeText?.text = "还有00:00:00后清空"
             setOnFinish.invoke(true)
+            countTimer.cancel()
         } else {
             // expireTimestamp is in seconds, so it is turned into milliseconds and added to now to
             // get an absolute end time.
             timeText?.text = "还有${getCountTime(expireTimestamp * 1000 + currTimeL)}后清空"
         }
         // Counts down one second per tick, matching the 1000 ms interval. Once it goes below zero,
-        // setOnFinish fires again on every tick.
+        // setOnFinish fires once and the timer stops.
         expireTimestamp -= 1
     }
 
