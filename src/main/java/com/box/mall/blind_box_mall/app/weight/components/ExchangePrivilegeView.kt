@@ -2,6 +2,7 @@ package com.box.mall.blind_box_mall.app.weight.components
 
 import android.content.Context
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -21,6 +22,26 @@ class ExchangePrivilegeView(context: Context, attrs: AttributeSet) : BaseView(co
 
     private var mListener: OnExchangePrivilegeViewClickListener? = null
     private var timer: CountDownTimer? = null
+    private var endAtMillis: Long = 0L
+    private var resumeOnAttach = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach) {
+            resumeOnAttach = false
+            val left = endAtMillis - SystemClock.elapsedRealtime()
+            startCountdown(if (left > 0) (left + 999) / 1000 else 0L)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (timer != null) {
+            timer?.cancel()
+            timer = null
+            resumeOnAttach = true
+        }
+        super.onDetachedFromWindow()
+    }
 
     override fun onInitBaseView() {
         mFlActivityNew = findViewById(R.id.fl_activity_new)
@@ -39,11 +60,14 @@ class ExchangePrivilegeView(context: Context, attrs: AttributeSet) : BaseView(co
         mFlActivityNew?.visibility = GONE
         // Hiding also stops the countdown, so no further ticks re-show the banner.
         timer?.cancel()
+        timer = null
+        resumeOnAttach = false
     }
 
     fun startCountdown(totalSeconds: Long) = with(this){
         // Cancels any earlier timer first so only one countdown ever drives the label.
         timer?.cancel()
+        endAtMillis = SystemClock.elapsedRealtime() + totalSeconds * 1000
         timer = object : CountDownTimer(totalSeconds * 1000, 1000) {
             override fun onFinish() {
                 mListener?.onFinishListener()
