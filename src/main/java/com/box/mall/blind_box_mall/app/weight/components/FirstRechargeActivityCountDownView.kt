@@ -2,6 +2,7 @@ package com.box.mall.blind_box_mall.app.weight.components
 
 import android.content.Context
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.util.AttributeSet
 import android.widget.ImageView
 import com.box.mall.blind_box_mall.R
@@ -10,6 +11,8 @@ import com.box.mall.blind_box_mall.app.weight.base.BaseView
 class FirstRechargeActivityCountDownView(context: Context, attrs: AttributeSet) :
     BaseView(context, attrs) {
     private var timer: CountDownTimer? = null
+    private var endAtMs = 0L
+    private var resumeOnAttach = false
     private lateinit var mHour_0: ImageView
     private lateinit var mHour_1: ImageView
     private lateinit var mMinute_0: ImageView
@@ -35,6 +38,7 @@ class FirstRechargeActivityCountDownView(context: Context, attrs: AttributeSet) 
         // Cancelling first keeps a repeated start from running two timers that overwrite the same
         // digit views.
         timer?.cancel()
+        endAtMs = SystemClock.elapsedRealtime() + timeS * 1000
         // The seconds are scaled to milliseconds with a one-second tick interval; a zero or
         // negative value goes straight to onFinish.
         timer = object : CountDownTimer(timeS * 1000, 1000) {
@@ -60,6 +64,7 @@ class FirstRechargeActivityCountDownView(context: Context, attrs: AttributeSet) 
             // zero here.
             override fun onFinish() {
                 timer?.cancel()
+                endAtMs = 0L
                 imageViewSetImageResource(mHour_0, 0)
                 imageViewSetImageResource(mHour_1, 0)
                 imageViewSetImageResource(mMinute_0, 0)
@@ -72,6 +77,23 @@ class FirstRechargeActivityCountDownView(context: Context, attrs: AttributeSet) 
     }
 
     override fun onLayoutId(): Int = R.layout.first_recharge_activity_countdown
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach) {
+            resumeOnAttach = false
+            val leftMs = endAtMs - SystemClock.elapsedRealtime()
+            startCountdown(((leftMs + 999) / 1000).coerceAtLeast(0L))
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (timer != null && endAtMs > 0L) {
+            timer?.cancel()
+            resumeOnAttach = true
+        }
+        super.onDetachedFromWindow()
+    }
 
     /**
      * Shows the digit image for one value; a value outside 0 to 9 falls through the when and
