@@ -192,9 +192,8 @@ class GiftBagOrderInfoView : BaseView {
         // When deliveryCost is null the freight rows keep whatever visibility and text they had
         // before.
         if (mFJMallOrderPreviewResponse?.deliveryCost!=null){
-           // toInt truncates, so a cost below one unit, such as 0.5, counts as zero and hides both
-           // freight rows.
-           if (mFJMallOrderPreviewResponse?.deliveryCost?.toInt() == 0){
+           // Only a cost of exactly zero hides both freight rows.
+           if (mFJMallOrderPreviewResponse?.deliveryCost?.toDouble() == 0.0){
                mLlFreight?.visibility = View.GONE
                mLlAllFreight?.visibility = View.GONE
            }else{
