@@ -46,6 +46,8 @@ class MallClassifyMoreView constructor(
 
     private val mAdapter by lazy { FJMallClassifyMoreAdapter(arrayListOf()) }
 
+    private var mDecorationAdded = false
+
     override fun onLayoutId(): Int = R.layout.view_mall_classify_more
 
     override fun onInitBaseView() {
@@ -96,16 +98,19 @@ class MallClassifyMoreView constructor(
         mSwipeRecyclerView.init(
             GridLayoutManager(context, 4), mAdapter
         )
-        // Also runs on every call, so repeated setList calls stack one more decoration each time;
+        // Added only once, on the first non-empty call;
         // 4 columns with 12dp spacing.
-        mSwipeRecyclerView.addItemDecoration(
-            SpacingGridItemDecoration(
-                4,
-                context.dp2px(12),
-                false,
-                0
+        if (!mDecorationAdded) {
+            mDecorationAdded = true
+            mSwipeRecyclerView.addItemDecoration(
+                SpacingGridItemDecoration(
+                    4,
+                    context.dp2px(12),
+                    false,
+                    0
+                )
             )
-        )
+        }
         mAdapter.setList(mList)
         // Selection is updated before the panel collapses and the listener gets the tapped
         // position.
