@@ -42,7 +42,7 @@ class MoneySelectView  : BaseView{
     fun setListData(list: ArrayList<WithdrawGearListItem>){
         // The first element becomes the default choice, and all others are cleared.
         list.map { i -> i.isSelect = list.indexOf(i) == 0 }
-        if (listener != null) {
+        if (listener != null && list.isNotEmpty()) {
             // Reports the default first item straight away, so the listener knows the choice
             // before any tap. This only happens if a listener was already set.
             listener?.invoke(list!![0])
