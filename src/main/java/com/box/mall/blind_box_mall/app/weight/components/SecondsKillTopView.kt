@@ -27,9 +27,12 @@ class SecondsKillTopView(context: Context, attrs: AttributeSet) : BaseView(conte
     }
 
     var timer:CountDownTimer ?= null;
+    private var mExpirationTime: Long? = null
+    private var mFinish: () -> Unit = {}
     fun startCountTime(expirationTime:Long = 1655866759*1000L,finsh:()->Unit={}){
-       // Remaining time is measured once here; restarting via startTimer reuses this same
-       // duration.
+       // Remaining time is measured here; restarting via startTimer measures it again.
+       mExpirationTime = expirationTime
+       mFinish = finsh
        var time = expirationTime-System.currentTimeMillis()
        timer = object : CountDownTimer(time, 1000) {
             override fun onTick(millisUntilFinished: Long) {
@@ -46,11 +49,10 @@ class SecondsKillTopView(context: Context, attrs: AttributeSet) : BaseView(conte
                     val date2 = format.parse(dateStr2)
                     val diff = date1.time - date2.time
                     val day = diff / (24 * 60 * 60 * 1000)
-                    // Hours exclude whole days, so a 26-hour gap shows 02 with the day count
-                    // undisplayed.
-                    val hour = diff / (60 * 60 * 1000) - day * 24
-                    val min = diff / (60 * 1000) - day * 24 * 60 - hour * 60
-                    val s = diff / 1000 - day * 24 * 60 * 60 - hour * 60 * 60 - min * 60
+                    // Hours include whole days, so a 26-hour gap shows 26.
+                    val hour = diff / (60 * 60 * 1000)
+                    val min = diff / (60 * 1000) - hour * 60
+                    val s = diff / 1000 - hour * 60 * 60 - min * 60
                     val format = DecimalFormat("00")
                     format.setRoundingMode(RoundingMode.FLOOR);
                     mHour.setText(format.format(hour))
@@ -76,7 +78,9 @@ class SecondsKillTopView(context: Context, attrs: AttributeSet) : BaseView(conte
     }
 
     fun  startTimer(){
-        timer?.start();
+        val expirationTime = mExpirationTime ?: return
+        timer?.cancel();
+        startCountTime(expirationTime, mFinish)
     }
 
 }
