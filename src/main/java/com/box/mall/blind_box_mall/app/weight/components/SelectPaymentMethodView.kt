@@ -300,8 +300,10 @@ class SelectPaymentMethodView @JvmOverloads constructor(context: Context, attrs:
                 if (isPaySuccess) {
                     // Only the fragment path reports a failed or cancelled H5 result; the activity
                     // path ignores a false result, so no cancel callback reaches an activity host.
-                    Timer().schedule(object : TimerTask() {
+                    val timer = Timer()
+                    timer.schedule(object : TimerTask() {
                         override fun run() {
+                            timer.cancel()
                             // TimerTask runs on a background thread, so the listener call is moved
                             // back to the main thread before it can touch views; the 200 ms delay
                             // holds off the success callback that long after the result arrives.
@@ -312,8 +314,10 @@ class SelectPaymentMethodView @JvmOverloads constructor(context: Context, attrs:
                         }
                     }, 200)
                 } else {
-                    Timer().schedule(object : TimerTask() {
+                    val timer = Timer()
+                    timer.schedule(object : TimerTask() {
                         override fun run() {
+                            timer.cancel()
                             GlobalScope.launch(Dispatchers.Main) {
                                 mListener?.onPaymentCancel()
                             }
@@ -326,8 +330,10 @@ class SelectPaymentMethodView @JvmOverloads constructor(context: Context, attrs:
         mActivity?.let {
             eventViewModel.alipayResult.observeInActivity(it) { isPaySuccess ->  // 监听支付宝支付结果
                 if (isPaySuccess) {
-                    Timer().schedule(object : TimerTask() {
+                    val timer = Timer()
+                    timer.schedule(object : TimerTask() {
                         override fun run() {
+                            timer.cancel()
                             GlobalScope.launch(Dispatchers.Main) {
                                 afterSuccessfulPaymentReportData("AliPayH5")
                                 mListener?.onPaymentSuccess()
@@ -391,8 +397,10 @@ class SelectPaymentMethodView @JvmOverloads constructor(context: Context, attrs:
                     // The pay library's callbacks are not assumed to run on the main thread; this
                     // hops to Dispatchers.Main after a 200 ms delay, the same as the H5 result
                     // path.
-                    Timer().schedule(object : TimerTask() {
+                    val timer = Timer()
+                    timer.schedule(object : TimerTask() {
                         override fun run() {
+                            timer.cancel()
                             GlobalScope.launch(Dispatchers.Main) {
                                 afterSuccessfulPaymentReportData("AliPay")
                                 mListener?.onPaymentSuccess()
@@ -404,8 +412,10 @@ class SelectPaymentMethodView @JvmOverloads constructor(context: Context, attrs:
                 // Any failure, including a user cancel, is reported as onPaymentCancel, never
                 // onPaymentError; only the point payment observer calls onPaymentError.
                 override fun onPayFailure(errorCode: String?, errorInfo: String?) {
-                    Timer().schedule(object : TimerTask() {
+                    val timer = Timer()
+                    timer.schedule(object : TimerTask() {
                         override fun run() {
+                            timer.cancel()
                             GlobalScope.launch(Dispatchers.Main) {
                                 mListener?.onPaymentCancel()
                             }
