@@ -29,13 +29,15 @@ class AutoScrollRecyclerView : RecyclerView {
     }
 
     fun start() {
-        // Each call makes a new Timer, fires once after 100 ms and runs off the main thread.
-        Timer().schedule(
+        // Each call makes a new Timer that fires once after 100 ms, posts the scroll to the main thread and then cancels itself.
+        val timer = Timer()
+        timer.schedule(
             object : TimerTask() {
                 override fun run() {
                     // Int.MAX_VALUE as target keeps the smooth scroll running toward the far end
                     // until stopScroll() is called.
-                    smoothScrollToPosition(Int.MAX_VALUE)
+                    post { smoothScrollToPosition(Int.MAX_VALUE) }
+                    timer.cancel()
                 }
             }, 100
         )
