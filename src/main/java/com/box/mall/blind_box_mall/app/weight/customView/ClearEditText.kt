@@ -54,7 +54,7 @@ class ClearEditText @JvmOverloads constructor(
             val rtl = layoutDirection == LAYOUT_DIRECTION_RTL
             val x = event.x
             val hit = if (rtl) {
-                x <= paddingStart + drawable.bounds.width()
+                x <= paddingLeft + drawable.bounds.width()
             } else {
                 x >= width - paddingEnd - drawable.bounds.width()
             }
