@@ -14,6 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.lang.ref.WeakReference;
+
 import com.box.mall.blind_box_mall.R;
 import com.box.mall.blind_box_mall.app.util.CodeCountDownUtil;
 
@@ -32,6 +34,8 @@ public class CustomEditView extends LinearLayout {
     private CheckBox checkbox;
     private String type;
     private Boolean isClickCode =  false;
+    // Held here so the shared timer only keeps a weak reference to this view.
+    private CodeCountDownUtil.OnCountDownListener countDownListener;
 
     public CustomEditView(Context context) {
         this(context,null);
@@ -185,7 +189,7 @@ public class CustomEditView extends LinearLayout {
                 button_code.setText(getResources().getString(R.string.login_get_code));
             button_code.setTextColor(getResources().getColor(R.color.colorPrimary));
         }
-        CodeCountDownUtil.INSTANCE.setOnCountDownListener(new CodeCountDownUtil.OnCountDownListener() {
+        countDownListener = new CodeCountDownUtil.OnCountDownListener() {
             @Override
             public void onTick(long seconds) {
                 // The timer reports whole seconds, so the button shows text like "(42s)".
@@ -201,7 +205,25 @@ public class CustomEditView extends LinearLayout {
                 button_code.setText(getResources().getString(R.string.login_again_code));
                 button_code.setTextColor(getResources().getColor(R.color.colorPrimary));
             }
-        });
+        };
+        CodeCountDownUtil.INSTANCE.setOnCountDownListener(weakListener(countDownListener));
+    }
+
+    private static CodeCountDownUtil.OnCountDownListener weakListener(CodeCountDownUtil.OnCountDownListener listener) {
+        final WeakReference<CodeCountDownUtil.OnCountDownListener> ref = new WeakReference<>(listener);
+        return new CodeCountDownUtil.OnCountDownListener() {
+            @Override
+            public void onTick(long seconds) {
+                CodeCountDownUtil.OnCountDownListener l = ref.get();
+                if (l != null) l.onTick(seconds);
+            }
+
+            @Override
+            public void onFinish() {
+                CodeCountDownUtil.OnCountDownListener l = ref.get();
+                if (l != null) l.onFinish();
+            }
+        };
     }
 
     /**
