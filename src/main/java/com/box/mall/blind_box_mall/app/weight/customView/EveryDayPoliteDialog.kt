@@ -117,7 +117,7 @@ class EveryDayPoliteDialog(private val activityId: String, private val isPop: Bo
 
     /**
      * If the orientation is unchanged, an added dialog is reshown and a new one is shown under the
-     * tag "DeviceSelect". If it changed, only the new value is stored and the dialog is dismissed,
+     * tag "DeviceSelect". If it changed, only the new value is stored and an added dialog is dismissed,
      * so a later call with the same orientation shows it with the new layout.
      */
     fun show(manager: FragmentManager, orientation: Int) {
@@ -129,7 +129,9 @@ class EveryDayPoliteDialog(private val activityId: String, private val isPop: Bo
             }
         } else {
             this.orientation = orientation
-            dismiss()
+            if (this.isAdded) {
+                dismiss()
+            }
         }
     }
 
@@ -138,6 +140,7 @@ class EveryDayPoliteDialog(private val activityId: String, private val isPop: Bo
         // Every dismissal, including the close button and cancellation, signals the shared event
         // model to stop the dialog timer.
         eventViewModel.isStopDialogTimer.value = true
+        setOnDismiss()
 
         val transaction = childFragmentManager.beginTransaction()
         // This looks up "DeviceSelect" among the child fragments, while the child is added as
