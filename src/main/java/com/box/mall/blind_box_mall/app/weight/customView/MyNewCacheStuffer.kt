@@ -39,14 +39,19 @@ public  class MyNewCacheStuffer(val activity: Activity) : BaseCacheStuffer() {
     override fun measure(danmaku: BaseDanmaku, paint: TextPaint, fromWorkerThread: Boolean) {
         @Suppress("UNCHECKED_CAST")
         val map = danmaku.tag as Map<String, Any>
-        val content1 = map["content1"] as String?
-        val content2 = map["content2"] as String?
-        val content3 = map["content3"] as String?
+        val content1 = map["content1"] as String? ?: ""
+        val content2 = map["content2"] as String? ?: ""
+        val content3 = map["content3"] as String? ?: ""
         val bitmap = map["bitmap"] as String?
         paint.textSize = TEXT_SIZE
-        // A null content is concatenated as the text "null", so the measured width can differ from
-        // what drawDanmaku draws, where null becomes "".
-        val textWidth = paint.measureText(content1+content2+content3)
+        // Each run is measured with the same paints and font as drawDanmaku, a null content as "",
+        // and each width truncated to Int the same way.
+        val textPaint1 = Paint()
+        textPaint1.textSize = TEXT_SIZE
+        val textPaint2 = Paint()
+        textPaint2.textSize = TEXT_SIZE
+        textPaint2.typeface = Typeface.createFromAsset(activity.assets, "you_she.TTF")
+        val textWidth = (textPaint1.measureText(content1).toInt()+textPaint2.measureText(content2).toInt()+textPaint1.measureText(content3).toInt())
 
         // The width is one image, the text, both margins and a second image. It must match the
         // rect width in drawDanmaku or the pill gets clipped.
