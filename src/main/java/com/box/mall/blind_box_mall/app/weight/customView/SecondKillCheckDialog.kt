@@ -62,9 +62,9 @@ class SecondKillCheckDialog(context: Context) : Dialog(context, R.style.BottomDi
         mAdapter.setOnItemClickListener{ baseAdapter, v, position ->
         }
 
-        // Both lists are bound to the same grade adapter, so they always show the same items;
-        // mGoodAdapter is never attached here.
-        noRecyclerView.init(LinearLayoutManager(view.context), mAdapter).addItemDecoration(
+        // The second list is bound to the goods adapter,
+        // separate from the grade adapter used by the grid.
+        noRecyclerView.init(LinearLayoutManager(view.context), mGoodAdapter).addItemDecoration(
             SpaceItemDecoration(
                 ConvertUtils.dp2px(6f)
             )
