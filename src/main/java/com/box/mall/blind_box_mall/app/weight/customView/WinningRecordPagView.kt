@@ -138,9 +138,9 @@ class WinningRecordPagView(context: Context, attrs: AttributeSet?) :
     fun addResource(data: WinningRecordPagViewData) {
         logd("有资源添加进来：$data", TAG)
         // The check runs before adding, so the list can hold maxResource + 1 entries; the oldest
-        // is dropped, and that may be the one currently playing.
+        // entry that is not currently playing is dropped.
         if (playResourceList.size > maxResource) {
-            playResourceList.removeFirst()
+            playResourceList.removeAt(if (isPlayAnimation) 1 else 0)
         }
         playResourceList.add(data)
         if (!isPause) {
@@ -250,9 +250,11 @@ class WinningRecordPagView(context: Context, attrs: AttributeSet?) :
             setStrokeSize(TypedValue.COMPLEX_UNIT_PX,28f)
         }
         linearLayout.addView(pattonTv)
-        // Plain size values are passed as MeasureSpecs without a mode, so measuring is not bounded
-        // to the canvas.
-        linearLayout.measure(canvas.width, canvas.height)
+        // The canvas size is passed as exact MeasureSpecs, so measuring is bounded to the canvas.
+        linearLayout.measure(
+            View.MeasureSpec.makeMeasureSpec(canvas.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(canvas.height, View.MeasureSpec.EXACTLY)
+        )
         linearLayout.layout(0, 0, canvas.width, canvas.height)
         linearLayout.draw(canvas)
         val image  = PAGImage.FromBitmap(bitmap)
@@ -283,7 +285,7 @@ class WinningRecordPagView(context: Context, attrs: AttributeSet?) :
         }
         // On a failed open the stream is null; the layer is then replaced with null and nothing is
         // cached, so the next call tries again.
-        imageBit = BitmapFactory.decodeStream(localSteam)
+        imageBit = localSteam?.use { BitmapFactory.decodeStream(it) }
         val image = if(imageBit != null) PAGImage.FromBitmap(imageBit) else null
         pagFile!!.replaceImage(editableImageIndex,image)
         if(image != null) {
@@ -303,11 +305,15 @@ class WinningRecordPagView(context: Context, attrs: AttributeSet?) :
             "$fileName.png"
         ) { _, _, saveFile ->
             if (saveFile.exists()) {
-                val bitmap = BitmapFactory.decodeStream(FileInputStream(saveFile))
+                val bitmap = FileInputStream(saveFile).use { BitmapFactory.decodeStream(it) }
                 if (bitmap != null) {
-                    // This runs on whatever thread the downloader calls back on and writes to
-                    // image 1 even if the queue has moved on.
-                    pagFile!!.replaceImage(1,PAGImage.FromBitmap(bitmap))
+                    // Image 1 is written on the main thread, and only while the head record still
+                    // uses this picture.
+                    post {
+                        if (playResourceList.firstOrNull()?.imgUrl == imgUrl) {
+                            pagFile?.replaceImage(1,PAGImage.FromBitmap(bitmap))
+                        }
+                    }
                 }
             }
         }
