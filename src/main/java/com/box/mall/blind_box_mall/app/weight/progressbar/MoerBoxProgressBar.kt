@@ -29,10 +29,15 @@ class MoerBoxProgressBar(context: Context, attrs: AttributeSet) : BaseView(conte
      */
     fun setProgressNum(num: Double)
     {
-        currentProgress=num
         if(num in 0.0..1.0)
         {
             currentProgress=num
+            if (::layoutListener.isInitialized) {
+                val root = findViewById<FrameLayout>(R.id.rl_root)
+                root.removeOnLayoutChangeListener(layoutListener)
+                root.addOnLayoutChangeListener(layoutListener)
+                root.requestLayout()
+            }
         }
         else
         {
@@ -42,6 +47,8 @@ class MoerBoxProgressBar(context: Context, attrs: AttributeSet) : BaseView(conte
 
     private var mWidth=0
 
+    private lateinit var layoutListener: View.OnLayoutChangeListener
+
 
 
     override fun onInitBaseView() {
@@ -50,7 +57,8 @@ class MoerBoxProgressBar(context: Context, attrs: AttributeSet) : BaseView(conte
         val imageView = findViewById<ImageView>(R.id.iv_bg)
         // Sizing runs at the root's first layout because view and image widths are zero until
         // measured; the listener then removes itself, as resizing the bar lays the root out again.
-        findViewById<FrameLayout>(R.id.rl_root).addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+        // setProgressNum adds it back for one more layout pass.
+        layoutListener = object : View.OnLayoutChangeListener {
             override fun onLayoutChange(view: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
             view.removeOnLayoutChangeListener(this)
             // Layout params are changed on the main thread, the only thread allowed to touch
@@ -94,7 +102,8 @@ class MoerBoxProgressBar(context: Context, attrs: AttributeSet) : BaseView(conte
                 }
             }
             }
-        })
+        }
+        findViewById<FrameLayout>(R.id.rl_root).addOnLayoutChangeListener(layoutListener)
     }
 
     override fun onLayoutId(): Int=R.layout.more_box_progress_bar_layout
