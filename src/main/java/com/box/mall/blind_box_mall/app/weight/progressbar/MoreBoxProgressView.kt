@@ -167,8 +167,9 @@ class MoreBoxProgressView(context: Context, attrs: AttributeSet) : BaseView(cont
                 LinearLayout.LayoutParams.WRAP_CONTENT
             )
             // Each level is marked reached by comparing its level field with the list index
-            // currentPosition, not by comparing amounts.
-            if ((it?.level ?: 0) <= currentPosition) {
+            // currentPosition, not by comparing amounts. When no level is left above
+            // consumeAmount, every level is marked reached.
+            if (filterList.isEmpty() || (it?.level ?: 0) <= currentPosition) {
                 icon.background = appContext.getDrawable(R.drawable.gift_normal_yes)
                 text.alpha = 1f
             } else {
@@ -195,11 +196,12 @@ class MoreBoxProgressView(context: Context, attrs: AttributeSet) : BaseView(cont
                 when (consumeGiftTypeNullable) {
                     1 -> {
                         val millis = System.currentTimeMillis()
-                        // When the countdown drops below zero, the display stays pinned at
-                        // 00:00:00 and setOnFinish fires again on every later tick.
+                        // When the countdown drops below zero, the display is pinned at
+                        // 00:00:00, setOnFinish fires and the timer stops.
                         if (expireTimestamp < 0) {
                             timeText?.text = "还有00:00:00后清空"
                             setOnFinish.invoke(true)
+                            destructionTimer()
                         } else {
                             // The remaining seconds are turned into an absolute expiry time, and
                             // getCountTime then subtracts the current time again to get the
