@@ -22,7 +22,6 @@ class OpenBoxProgressView @JvmOverloads constructor(
     private var currentProgress: Double = 0.0
 
     fun setProgressNum(num: Double) {
-        currentProgress = num
         if (num in 0.0..1.0) {
             currentProgress = num
         } else LogUtils.e("当前进度格式不正确，必须0.0~1.0之间")
