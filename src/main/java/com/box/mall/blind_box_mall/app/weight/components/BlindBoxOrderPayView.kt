@@ -55,7 +55,7 @@ class BlindBoxOrderPayView(context: Context, attrs: AttributeSet) : BaseView(con
         }
         val textMinors = findViewById<View>(R.id.text_minors)
         textMinors.clickNoRepeat {
-            it.nav().navigateAction(R.id.action_to_webViewFragment, bundleOf("title" to "未年成人协议", "url" to "https://agreements.example/agreementForMinors.html"))
+            it.nav().navigateAction(R.id.action_to_webViewFragment, bundleOf("title" to "未成年人协议", "url" to "https://agreements.example/agreementForMinors.html"))
         }
         mTvPay?.clickNoRepeat {
             // The tap only reaches the listener while the button is in its normal state; after
