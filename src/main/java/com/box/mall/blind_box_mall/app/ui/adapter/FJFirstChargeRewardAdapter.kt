@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.ConvertUtils
 import com.box.mall.blind_box_mall.R
 import com.box.mall.blind_box_mall.app.data.model.bean.FirstChargeRewardResponse
+import com.box.mall.blind_box_mall.app.ext.formatMoneyDecimalRemoveTrailingZero
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -53,9 +54,8 @@ class FJFirstChargeRewardAdapter(
                 data.let {
                     Glide.with(context).load(data.image).error(R.drawable.first_charge_coupon)
                         .into(couponLogo)
-                    // The amount is in cents and uses integer division, so 1999 shows "¥19" and
-                    // drops the fraction.
-                    val text = "¥${data.amount / 100}"
+                    // The amount is in cents and shown in yuan, so 1999 shows "¥19.99".
+                    val text = "¥${data.amount.formatMoneyDecimalRemoveTrailingZero(false)}"
                     val spannableString = SpannableStringBuilder(text)
                     // Only the "¥" character at index 0 is shrunk to 12dp. AbsoluteSizeSpan with a
                     // single argument takes pixels, which is why dp2px is applied first.
