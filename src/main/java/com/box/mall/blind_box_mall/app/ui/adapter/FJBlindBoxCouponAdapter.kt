@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.LogUtils
 import com.box.mall.blind_box_mall.R
 import com.box.mall.blind_box_mall.app.data.model.bean.AllCoupon
+import com.box.mall.blind_box_mall.app.ext.formatMoneyDecimalRemoveTrailingZero
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valtalia.base.utils.DateTimeUtil
@@ -48,9 +49,8 @@ class FJBlindBoxCouponAdapter(data: ArrayList<AllCoupon>) :
         }
         //1 无门槛 2 满减券
         if (item.thresholdType == 2) {
-            // Amounts are in cents and divided as integers, so 9950 shows as "满99可用" and the
-            // fraction is dropped.
-            tvTitle.text = "满${item.thresholdAmount / 100}可用"
+            // Amounts are in cents and shown in yuan, so 9950 shows as "满99.5可用".
+            tvTitle.text = "满${item.thresholdAmount.formatMoneyDecimalRemoveTrailingZero(false)}可用"
         } else {
             tvTitle.text = "无门槛"
         }
@@ -67,8 +67,8 @@ class FJBlindBoxCouponAdapter(data: ArrayList<AllCoupon>) :
             )
             holder.setText(R.id.blind_box_coupon_dialog_item_money, ssb)
         } else {
-            // Integer division by 100 drops cents: amount 1999 shows "¥19".
-            val text = "¥${item.amount / 100}"
+            // Amounts are in cents and shown in yuan: amount 1999 shows "¥19.99".
+            val text = "¥${item.amount.formatMoneyDecimalRemoveTrailingZero(false)}"
             val ssb = SpannableStringBuilder(text)
             // Shrinks only the leading "¥" symbol, index 0 to 1.
             ssb.setSpan(
