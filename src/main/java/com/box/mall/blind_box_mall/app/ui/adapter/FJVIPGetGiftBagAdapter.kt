@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.ConvertUtils
 import com.box.mall.blind_box_mall.R
 import com.box.mall.blind_box_mall.app.data.model.bean.FJVIPGetGiftBagBean
+import com.box.mall.blind_box_mall.app.ext.formatMoneyDecimalRemoveTrailingZero
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -65,7 +66,7 @@ class FJVIPGetGiftBagAdapter(data: ArrayList<FJVIPGetGiftBagBean>) :
                     } else { //代金券
                         // The amount is divided by 100 for display; the span shrinks only the
                         // leading "¥" at index 0.
-                        val builder = "¥${this.amount / 100}"
+                        val builder = "¥${this.amount.formatMoneyDecimalRemoveTrailingZero(false)}"
                         val spannableStringBuilder = SpannableStringBuilder(builder)
                         spannableStringBuilder.setSpan(
                             AbsoluteSizeSpan(ConvertUtils.dp2px(6f)),
@@ -80,7 +81,7 @@ class FJVIPGetGiftBagAdapter(data: ArrayList<FJVIPGetGiftBagBean>) :
                     if (this.thresholdType == 2) {
                         // The threshold amount is divided by 100 the same way as the voucher
                         // amount.
-                        mTvUseCondition.text = "满${this.thresholdAmount / 100}使用"
+                        mTvUseCondition.text = "满${this.thresholdAmount.formatMoneyDecimalRemoveTrailingZero(false)}使用"
                     } else {
                         mTvUseCondition.text = "无门槛"
                     }
