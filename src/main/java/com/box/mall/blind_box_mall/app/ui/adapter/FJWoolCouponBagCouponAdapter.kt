@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.LogUtils
 import com.box.mall.blind_box_mall.R
 import com.box.mall.blind_box_mall.app.data.model.bean.AllCoupon
+import com.box.mall.blind_box_mall.app.ext.formatMoneyDecimalRemoveTrailingZero
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valtalia.base.utils.DateTimeUtil
@@ -53,9 +54,8 @@ class FJWoolCouponBagCouponAdapter(data: ArrayList<AllCoupon>) :
         }
 
         if (item.thresholdType == 2) {
-            // Integer division by 100, so a thresholdAmount of 1050 shows as 10 and the fraction
-            // is dropped.
-            tv_use_condition.text = "满" + (item.thresholdAmount / 100) + "可用"
+            // Cents shown in yuan, so a thresholdAmount of 1050 shows as 10.5.
+            tv_use_condition.text = "满" + item.thresholdAmount.formatMoneyDecimalRemoveTrailingZero(false) + "可用"
         } else {
             tv_use_condition.text = "无门槛"
         }
@@ -75,8 +75,8 @@ class FJWoolCouponBagCouponAdapter(data: ArrayList<AllCoupon>) :
             )
             tv_money.text = builder
         } else {
-            // The 16dp span covers index 0 to 1, the currency sign; amount 2599 shows as ¥25.
-            val builder = SpannableStringBuilder("¥" + item.amount / 100)
+            // The 16dp span covers index 0 to 1, the currency sign; amount 2599 shows as ¥25.99.
+            val builder = SpannableStringBuilder("¥" + item.amount.formatMoneyDecimalRemoveTrailingZero(false))
             val textSizeSpan = AbsoluteSizeSpan(ConvertUtils.dp2px(16.0f))
             builder.setSpan(
                 textSizeSpan,
