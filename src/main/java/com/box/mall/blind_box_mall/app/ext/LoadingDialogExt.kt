@@ -1398,9 +1398,9 @@ private fun setSelectCoupons(
     if (selectItem != null) {
         tvSelectCouponsNum?.text = "已选择1张优惠券，共优惠"
         if (selectItem.couponType == 1) {
-            // couponType 1 is a fixed amount: amount is divided by 100 in integer arithmetic, so
-            // 1999 shows as "¥19" and any fraction of a unit is dropped.
-            tvSelectCouponsPrice?.text = "¥${selectItem.amount / 100}"
+            // couponType 1 is a fixed amount: amount in cents is shown in yuan, so 1999 shows as
+            // "¥19.99".
+            tvSelectCouponsPrice?.text = "¥${selectItem.amount.formatMoneyDecimalRemoveTrailingZero(false)}"
         } else if (selectItem.couponType == 2) {
             // couponType 2 is a discount shown as "<discount>折"; any other type leaves the price
             // text as it was before this call.
@@ -4825,7 +4825,7 @@ fun Fragment.showDeliverGoodsDialog(
                 SpanUtils.with(mBinding.tvAmount)
                     .append("￥")
                     .setFontSize(14, true)
-                    .append((data.amount / 100).toString())
+                    .append(data.amount.formatMoneyDecimalRemoveTrailingZero(false))
                     .setFontSize(36, true)
                     .create()
             } else {
