@@ -10,6 +10,7 @@ import android.widget.TextView
 
 import com.box.mall.blind_box_mall.R
 import com.box.mall.blind_box_mall.app.data.model.bean.AllCoupon
+import com.box.mall.blind_box_mall.app.ext.formatMoneyDecimalRemoveTrailingZero
 import com.box.mall.blind_box_mall.app.weight.base.BaseView
 
 /**
@@ -78,14 +79,14 @@ class MallDetailsOtherView(context: Context?, attrs: AttributeSet?) : BaseView(c
             }else{
                 tvCouponSpace.visibility = View.VISIBLE
             }
-            // Amounts are divided by 100 as stored in the smallest unit; with integer fields a
-            // threshold of 1999 shows as 19. Threshold type 2 gives a "full N" prefix, anything
+            // Amounts are stored in the smallest unit and shown in yuan, so a threshold of 1999
+            // shows as 19.99. Threshold type 2 gives a "full N" prefix, anything
             // else the no-threshold text; coupon type 2 shows the discount value, anything else a
             // fixed reduction amount.
             tvCouponName.text = (if (allCoupon.thresholdType == 2) //满减
-                inflate.context.getString(R.string.common_full)+(allCoupon.thresholdAmount/ 100) else inflate.context.getString(R.string.common_no_threshold)) + //无门槛
+                inflate.context.getString(R.string.common_full)+allCoupon.thresholdAmount.formatMoneyDecimalRemoveTrailingZero(false) else inflate.context.getString(R.string.common_no_threshold)) + //无门槛
                     (if (allCoupon.couponType==2 /*折扣券*/)
-                inflate.context.getString(R.string.common_hit)+allCoupon.discount+inflate.context.getString(R.string.common_discount) else inflate.context.getString(R.string.common_reduce)+inflate.context.getString(R.string.common_coin_symbol)+(allCoupon.amount / 100)) //减
+                inflate.context.getString(R.string.common_hit)+allCoupon.discount+inflate.context.getString(R.string.common_discount) else inflate.context.getString(R.string.common_reduce)+inflate.context.getString(R.string.common_coin_symbol)+allCoupon.amount.formatMoneyDecimalRemoveTrailingZero(false)) //减
             mLlCoupon?.addView(inflate)
         }
     }
