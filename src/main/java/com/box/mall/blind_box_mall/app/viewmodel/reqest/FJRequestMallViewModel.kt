@@ -63,8 +63,9 @@ class FJRequestMallViewModel: FJRequestMallClassifyViewModel() {
                     listData = it.list!!
                 )
             }, {
-                // A failed request still leaves pageNo advanced, so the next load-more skips the
-                // page that failed.
+                // A failed load-more rolls pageNo back, so the next load-more asks for the page
+                // that failed again.
+                if (!isRefresh) pageNo--
                 mallHomeListData.value = FJListDataUiState(
                     isSuccess = false,
                     errMessage = it.errorMsg,
@@ -99,6 +100,7 @@ class FJRequestMallViewModel: FJRequestMallClassifyViewModel() {
                     listData = it.list
                 )
             }, {
+                if (!isRefresh) pageNo--
                 mallRecommendListData.value = FJListDataUiState(
                     isSuccess = false,
                     errMessage = it.errorMsg,
