@@ -966,19 +966,19 @@ class BlindBoxDetailsFragmentFJ :
         if (newUserBox != null) {
             mDatabind.viewSpaceOne.visible()
             mDatabind.viewSpaceTwo.visible()
-            // hints index 2 feeds the bottom open-box tip and index 0 feeds the box tip. get()
-            // throws if hints has fewer elements than the index read.
-            if (TextUtils.isEmpty(newUserBox.hints?.get(2))) {
+            // hints index 2 feeds the bottom open-box tip and index 0 feeds the box tip. A missing
+            // index reads as null and hides its tip.
+            if (TextUtils.isEmpty(newUserBox.hints?.getOrNull(2))) {
                 mDatabind.tvOpenBoxTipBottom.gone()
             } else {
                 mDatabind.tvOpenBoxTipBottom.visible()
-                mDatabind.tvOpenBoxTipBottom.setHtmlText(newUserBox.hints?.get(2) ?: "")
+                mDatabind.tvOpenBoxTipBottom.setHtmlText(newUserBox.hints?.getOrNull(2) ?: "")
             }
-            if (TextUtils.isEmpty(newUserBox.hints?.get(0))) {
+            if (TextUtils.isEmpty(newUserBox.hints?.getOrNull(0))) {
                 mDatabind.llBoxTipBottom.gone()
             } else {
                 mDatabind.llBoxTipBottom.visible()
-                mDatabind.tvBoxTipBottom.setHtmlText(newUserBox.hints?.get(0) ?: "")
+                mDatabind.tvBoxTipBottom.setHtmlText(newUserBox.hints?.getOrNull(0) ?: "")
             }
         } else if (boxDeDetail.box.isPromise != null && boxDeDetail.box.isPromise == 1) {
             mDatabind.viewSpaceOne.visible()
