@@ -81,7 +81,7 @@ class LottieUtil {
             lottieJsonString = lottieJsonString
                 ?: context.assets.open("belberel_lottie_common_data.json")
                     .bufferedReader()
-                    .readText()
+                    .use { it.readText() }
             val jsonTemplate = JSONObject(lottieJsonString)
             lottieAnimationView.apply {
                 // Image paths from the animation are resolved under this assets folder.
