@@ -24,20 +24,28 @@ class OpenBoxProgressView @JvmOverloads constructor(
     fun setProgressNum(num: Double) {
         if (num in 0.0..1.0) {
             currentProgress = num
+            if (::layoutListener.isInitialized) {
+                val root = findViewById<FrameLayout>(R.id.rl_root)
+                root.removeOnLayoutChangeListener(layoutListener)
+                root.addOnLayoutChangeListener(layoutListener)
+                root.requestLayout()
+            }
         } else LogUtils.e("当前进度格式不正确，必须0.0~1.0之间")
     }
+
+    private lateinit var layoutListener: View.OnLayoutChangeListener
 
     override fun onInitBaseView() {
         val ivBg = findViewById<ImageView>(R.id.iv_bg)
         val llBg = findViewById<LinearLayout>(R.id.ll_progress_bg)
         val layoutParams = findViewById<LinearLayout>(R.id.ll_progress_bg).layoutParams
         findViewById<FrameLayout>(R.id.rl_root).apply {
-            addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+            layoutListener = object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(rlRoot: View, l: Int, t: Int, r: Int, b: Int, oldL: Int, oldT: Int, oldR: Int, oldB: Int) {
                 rlRoot.removeOnLayoutChangeListener(this)
                 // Runs once, after the first layout pass, so rlRoot.width and ivBg.width hold
                 // measured sizes rather than zero; it removes itself, since resizing the bar lays
-                // the root out again.
+                // the root out again. setProgressNum adds it back for one more layout pass.
                 GlobalScope.launch(Dispatchers.Main) {
                     when {
                         // Zero or negative progress hides both the thumb and the filled bar.
@@ -94,7 +102,8 @@ class OpenBoxProgressView @JvmOverloads constructor(
                     }
                 }
                 }
-            })
+            }
+            addOnLayoutChangeListener(layoutListener)
         }
     }
 
