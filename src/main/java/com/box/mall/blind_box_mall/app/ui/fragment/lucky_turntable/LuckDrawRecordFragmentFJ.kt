@@ -50,7 +50,6 @@ class LuckDrawRecordFragmentFJ : FJBaseFragment<LuckDrawRecordViewModel, Fragmen
             addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(10f), false))
             initFooter {
                 "触发加载更多时请求数据".logd()
-                loadsir.showLoading()
                 // Only load-more passes false. Retry, pull-to-refresh and the first load all pass
                 // true.
                 mRequestViewModel.getLuckyHistoryList(mViewModel.mActivityId, false)
