@@ -2345,7 +2345,6 @@ fun Fragment.showNewActivityDialog(setOnItemClickListener: (FJNewActivityRespons
 
         mRecyclerView.init(LinearLayoutManager(customView.context), mActivityAdapter).initFooter {
             "触发加载更多时请求数据".logd()
-            loadsirActivity.showLoading()
             // Passing false asks for the next page. Passing true, as in the refresh and retry
             // paths, reloads from the start.
             mRequestViewModel.getActivityList(false)
