@@ -79,6 +79,7 @@ class FJRecommendedChildAdapter(data: ArrayList<RecommendedListItem>) :
             }
 
         }
+        tvTop2.visibility = View.GONE
         item.priceMaxDiscount?.let {
             val priceMaxDiscount = it.toInt()
             if (priceMaxDiscount > 0) {
