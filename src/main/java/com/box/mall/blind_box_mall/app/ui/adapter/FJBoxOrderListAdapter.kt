@@ -131,8 +131,10 @@ class FJBoxOrderListAdapter(data: ArrayList<BoxOrderResponse>) :
         try {
             val f = DecimalFormat("00")
             f.roundingMode = RoundingMode.FLOOR
-            // Hours and days are not shown, so 1 h 2 min 5 s renders as "去支付02:05".
-            return "去支付" + f.format(minute) + ":" + f.format(secondRemainder)
+            // Days are folded into hours, shown once an hour or more is left, so 1 h 2 min 5 s
+            // renders as "去支付01:02:05".
+            val hourStr = if (day > 0 || hour > 0) f.format(day * 24 + hour) + ":" else ""
+            return "去支付" + hourStr + f.format(minute) + ":" + f.format(secondRemainder)
         } catch (e: ParseException) {
             e.printStackTrace()
         }
