@@ -251,12 +251,12 @@ class GiftBagDetailsFragmentFJ : FJBaseFragment<GiftBagDetailsViewModel, Fragmen
                 mViewModel.mSelectProductVoIndex = selectProductVoIndex
                 this@GiftBagDetailsFragmentFJ.setSelectGoods(selectProductVo)
             },
-            { shopId, productId, submitNumber, addressId ->
+            { shopProductId, buyNum, specsId, orderType ->
                 onNavigateMallOrderPayPage(
-                    shopId,
-                    productId,
-                    submitNumber,
-                    addressId,
+                    shopProductId,
+                    buyNum,
+                    specsId,
+                    orderType,
                     mViewModel.selectAddress
                 )
             })
