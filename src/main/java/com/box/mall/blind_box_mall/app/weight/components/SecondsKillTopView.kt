@@ -48,7 +48,6 @@ class SecondsKillTopView(context: Context, attrs: AttributeSet) : BaseView(conte
                     val date1 = format.parse(dateStr1)
                     val date2 = format.parse(dateStr2)
                     val diff = date1.time - date2.time
-                    val day = diff / (24 * 60 * 60 * 1000)
                     // Hours include whole days, so a 26-hour gap shows 26.
                     val hour = diff / (60 * 60 * 1000)
                     val min = diff / (60 * 1000) - hour * 60

@@ -187,7 +187,7 @@ class FJActiveOrderFragment : FJBaseFragment<ActiveOrderViewModel, FragmentActiv
                 // now gives 90. The value is negative once the deadline has passed.
                 mViewModel.exchangePrivilegeTime =
                     ((blindBoxOrderPreview.endPayTime - System.currentTimeMillis()) / 1000).toInt()
-                mEndPayTime = blindBoxOrderPreview.endPayTime.toLong()
+                mEndPayTime = blindBoxOrderPreview.endPayTime
 
             }, { error ->
                 // 处理数据请求错误
