@@ -312,6 +312,18 @@ public class MallJobsTest extends MainScreenSession {
         assertTrue(texts.toString(), texts.contains("待付款") && texts.contains("便携音箱") && texts.contains("张三")
                 && texts.contains("继续支付") && texts.contains("取消订单") && !texts.contains("2131886487"));
         assertTrue("a cash order shows money, not coins: " + texts, texts.contains("¥159.00") && !texts.contains("15900"));
+
+        start();
+        tab("我的");
+        click("待付款"); // under 商城订单
+        Screens.settle(1000);
+        click(screen(), "取消订单");
+        click(dialogView(), "确定");
+        click(screen(), "已取消");
+        click(screen(), "再次购买");
+        Screens.settle(1000);
+        texts = Screens.texts(screen());
+        assertTrue("buying again orders the same goods: " + texts, texts.contains("便携音箱") && texts.contains("已选：蓝色"));
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.box.mall.blind_box_mall.app.ext.FJAppExtKt;
 import com.box.mall.blind_box_mall.app.ext.FJCustomViewExtKtKt;
 import com.box.mall.blind_box_mall.app.network.stateCallback.FJListDataUiState;
 import com.box.mall.blind_box_mall.app.util.CacheDataManager;
+import com.box.mall.blind_box_mall.app.util.CountTimeDownUtil;
 import com.box.mall.blind_box_mall.app.util.UpgradeAPKUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -150,6 +151,15 @@ public class RulesTest {
         assertTrue(v.isNewVersion(byName, 99, "1.4"));
         assertFalse(v.isNewVersion(byName, 1, "1.4.1"));
         assertFalse("nothing known is nothing newer", v.isNewVersion(new FJVersionResponse(), 1, "1.0"));
+    }
+
+    @Test
+    public void numbersWithZerosAndCountdownsOfAnHourOrMoreReadInFull() {
+        assertEquals("一百零五", FJAppExtKt.convertChineseShow(105));
+        assertEquals("一十万", FJAppExtKt.convertChineseShow(100000));
+        assertEquals("一百万零一", FJAppExtKt.convertChineseShow(1000001));
+        assertEquals("01:00:00", CountTimeDownUtil.INSTANCE.secondToTime(3600));
+        assertEquals("01:01:00", CountTimeDownUtil.INSTANCE.secondToTime(3660));
     }
 
     @Test
