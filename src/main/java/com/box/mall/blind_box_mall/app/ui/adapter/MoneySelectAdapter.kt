@@ -55,7 +55,7 @@ class MoneySelectAdapter(val context: Context,
         } else {
             view = inflater.inflate(R.layout.layout_money_select_item, parent, false)
             viewHolder = ViewHolder ()
-            viewHolder.mMoney = view.findViewById<TextView>(R.id.tv_money) as TextView
+            viewHolder.mMoney = view.findViewById<TextView>(R.id.tv_money)
             viewHolder.mRoot = view.findViewById(com.belberel.box.store.R.id.ll_root)
             viewHolder.mUnit = view.findViewById(R.id.tv_uint)
             view.tag = viewHolder
