@@ -491,7 +491,7 @@ class BlindBoxDetailsFragmentFJ :
         danmakuContext = DanmakuContext.create()
         danmakuContext?.setDuplicateMergingEnabled(false)
             ?.setScrollSpeedFactor(1.2f)?.setScaleTextSize(1.2f)
-            ?.setCacheStuffer(MyNewCacheStuffer(mActivity) as BaseCacheStuffer, mBackgroundCacheStuffer)?.setMaximumLines(
+            ?.setCacheStuffer(MyNewCacheStuffer(mActivity), mBackgroundCacheStuffer)?.setMaximumLines(
                 maxLinesPair
             )
             ?.preventOverlapping(overlappingEnablePair)
