@@ -13,7 +13,6 @@ import com.box.mall.blind_box_mall.app.eventViewModel
 import com.box.mall.blind_box_mall.app.base.FJBaseFragment
 import com.box.mall.blind_box_mall.app.data.model.FJBlindBoxTypeEnum
 import com.box.mall.blind_box_mall.app.data.model.bean.FJBlindBoxOrderPreviewResponse
-import com.box.mall.blind_box_mall.app.data.model.bean.FJFirstChargeBoxCardsResponse
 import com.box.mall.blind_box_mall.app.ext.handleOnBackPressed
 import com.box.mall.blind_box_mall.app.ext.init
 import com.box.mall.blind_box_mall.app.ext.showActivityGetGiftBagDialog
@@ -93,9 +92,7 @@ class FJActiveOrderPayFinishFragment : FJBaseFragment<ActiveOrderPayFinishViewMo
                 // entries. An empty emission keeps the previous list and time.
                 mViewModel.exchangePrivilegeList.clear()
                 mViewModel.exchangePrivilegeList.addAll(list)
-                // The list is cast to FJFirstChargeBoxCardsResponse, so an element of another type
-                // throws here.
-                val firstChargeBoxCards = list.first() as FJFirstChargeBoxCardsResponse
+                val firstChargeBoxCards = list.first()
                 // Seconds left until the first card's exchangeExpire, from a millisecond gap;
                 // 90,000 ms ahead gives 90. A past expiry gives zero or less, which later
                 // suppresses the redemption dialog.
