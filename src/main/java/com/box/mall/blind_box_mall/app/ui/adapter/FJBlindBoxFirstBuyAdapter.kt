@@ -32,6 +32,6 @@ class FJBlindBoxFirstBuyAdapter(data: ArrayList<FJBoxGoodsDetailsResponse>) :
         Glide.with(context).load(item.image).error(R.drawable.logo).into(ivLogo)
         tvContent.text = item.productName ?: ""
         // With a null priceBox, the price text is left empty.
-        tvPrice.text = item.priceBox?.let { getMoneyByYuan(it) }?.toString() ?: ""
+        tvPrice.text = item.priceBox?.let { getMoneyByYuan(it) } ?: ""
     }
 }

@@ -42,6 +42,6 @@ class FJFirstBuyBlindBoxReminderAdapter(
         Glide.with(context).load(item.image).error(R.drawable.logo).into(ivLogo)
         tvContent.text = item.productName ?: ""
         // A null priceBox displays empty text.
-        tvPrice.text = item.priceBox?.let { getMoneyByYuan(it) }?.toString() ?: ""
+        tvPrice.text = item.priceBox?.let { getMoneyByYuan(it) } ?: ""
     }
 }
