@@ -198,7 +198,7 @@ class BlindOpenBoxFragmentFJNew : FJNewBaseFragment<BlindOpenBoxViewModel, Fragm
                 // layout visibility.
                 if (subTitle != null) {
                     mViewBind.tvTitle.visibility = View.VISIBLE
-                    mViewBind.tvTitle.text = subTitle.toString()
+                    mViewBind.tvTitle.text = subTitle
                 }
             }
 
