@@ -27,7 +27,7 @@ class FJSelectProductSpecificationsAdapter(data: ArrayList<FJGoodsSpecsBean>) :
         // which can be -1 if the row is no longer bound.
         tag.setOnTagClickListener { _: View, position: Int, _: FlowLayout? ->
             tagAdapter.setSelectItem(position)
-            listener?.onChildItemClick(holder.adapterPosition, item, position, tagAdapter.getItem(position) as FJMallDetailsTagBean)
+            listener?.onChildItemClick(holder.adapterPosition, item, position, tagAdapter.getItem(position))
 
             true
         }
