@@ -534,12 +534,12 @@ class MallDetailsFragmentFJ : FJBaseFragment<MallDetailsViewModel, FragmentMallD
                     mViewModel.mSelectProductVoIndex = specIndex
                     setSelectGoods(selectProductVo)
                 },
-                setOnBuyNowAction = { shopProductId, buyCount, productId, orderType ->
+                setOnBuyNowAction = { shopProductId, buyCount, specsId, orderType ->
                     onNavigateMallOrderPayPage(
                         shopProductId = shopProductId,
                         buyNum = buyCount,
                         orderType = orderType,
-                        specsId = productId,
+                        specsId = specsId,
                         addressInfo = mViewModel.selectAddress,
                         signInActivityExchangeItemId = mViewModel.signInActivityExchangeItemId
                     )
