@@ -1175,24 +1175,24 @@ fun Fragment.onShowFirstChargeActivityDialog(
     OnSeeProbabilityClickListener: (Int) -> Unit = {},
     dismissAction: () -> Unit = {}
 ) {
-    this.showFirstChargeActivityDialog(activityId, setOnSeeProbabilityClickListener = { dialog, it1, boxId ->
+    this.showFirstChargeActivityDialog(activityId, setOnSeeProbabilityClickListener = { dialog, box, reward ->
         //查看全部  跳转到详情
-        if (it1 != null) {
+        if (box != null) {
             OnSeeProbabilityClickListener.invoke(activityId)
             BlindBoxDetailsFragmentFJ.toActivityBoxDetail(
                 this@onShowFirstChargeActivityDialog,
-                it1.id.toString(),
+                box.id.toString(),
                 FJBlindBoxTypeEnum.FIRST_RECHARGE
             )
             dialog?.dismiss()
         }
-    }, setOnBuyNowClickListener = { it1, boxId ->
+    }, setOnBuyNowClickListener = { box, reward ->
         //立即购买  跳转到订单页面
         onBuyNowClickListener.invoke()
-        if (it1 != null) {
+        if (box != null) {
             nav().navigateAction(
                 R.id.action_to_activeOrderFragment,
-                NavigateUtil.getActiveOrderBundle(it1.id.toString())
+                NavigateUtil.getActiveOrderBundle(box.id.toString())
             )
         }
 
