@@ -32,6 +32,7 @@ import com.box.mall.blind_box_mall.app.viewmodel.reqest.FJRequestMallOrderPaymen
 import com.box.mall.blind_box_mall.app.viewmodel.reqest.FJRequestPaymentViewModel
 import com.box.mall.blind_box_mall.app.viewmodel.state.BoxProductOrderShipViewModel
 import com.box.mall.blind_box_mall.app.weight.components.ReceivingAddressView
+import com.box.mall.blind_box_mall.app.weight.components.SelectPaymentMethodView
 import com.box.mall.blind_box_mall.app.weight.recyclerview.SpaceItemDecoration
 import com.box.mall.blind_box_mall.databinding.FragmentBoxProductOrderShipBinding
 import java.util.ArrayList
@@ -216,7 +217,7 @@ class BoxProductOrderShipFragmentFJ : FJBaseFragment<BoxProductOrderShipViewMode
                         "运费",
                         mViewModel.payAmount.toString(),
                         0L,
-                        paymentMethodListType = "4",
+                        paymentMethodListType = SelectPaymentMethodView.ORDER_TYPE_FREIGHT,
                     ) {}
                 }
                 mViewModel.notPay = false
