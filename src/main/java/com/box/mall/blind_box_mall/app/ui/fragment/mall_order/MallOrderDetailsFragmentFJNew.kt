@@ -39,6 +39,7 @@ import com.box.mall.blind_box_mall.app.viewmodel.reqest.FJRequestBoxProductOrder
 import com.box.mall.blind_box_mall.app.viewmodel.reqest.FJRequestMallOrderListViewModel
 import com.box.mall.blind_box_mall.app.viewmodel.reqest.FJRequestMallOrderPaymentViewModel
 import com.box.mall.blind_box_mall.app.viewmodel.state.MallOrderDetailsViewModel
+import com.box.mall.blind_box_mall.app.weight.components.SelectPaymentMethodView
 import com.box.mall.blind_box_mall.databinding.FragmentMallOrderDetailsBinding
 
 import me.hgj.jetpackmvvm.base.appContext
@@ -221,7 +222,7 @@ class MallOrderDetailsFragmentFJNew : FJNewBaseFragment<MallOrderDetailsViewMode
                     productName = mViewModel.goodName.get(),
                     amount = "${mViewModel.waitingPay}",
                     time = mViewModel.endPayTime ?: 0L,
-                    paymentMethodListType = if (TextUtils.isEmpty(mViewModel.detailsViewModel?.shopCrownGiftId)) "2" else "8",
+                    paymentMethodListType = if (TextUtils.isEmpty(mViewModel.detailsViewModel?.shopCrownGiftId)) SelectPaymentMethodView.ORDER_TYPE_MALL else SelectPaymentMethodView.ORDER_TYPE_CROWN_GIFT,
                     num = mViewModel.detailsViewModel?.orderItemList?.firstOrNull()?.num?.toInt()!!,
                     boxId = mViewModel.detailsViewModel?.orderItemList!!.firstOrNull()?.goodsId ?: "",
                     action = {},
