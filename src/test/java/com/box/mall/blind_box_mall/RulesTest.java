@@ -3,8 +3,11 @@ package com.box.mall.blind_box_mall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -15,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.box.mall.blind_box_mall.app.data.model.bean.FJVersionResponse;
 import com.box.mall.blind_box_mall.app.ext.FJAppExtKt;
 import com.box.mall.blind_box_mall.app.ext.FJCustomViewExtKtKt;
+import com.box.mall.blind_box_mall.app.network.FJTokenOutInterceptor;
 import com.box.mall.blind_box_mall.app.network.stateCallback.FJListDataUiState;
 import com.box.mall.blind_box_mall.app.util.CacheDataManager;
 import com.box.mall.blind_box_mall.app.util.CountTimeDownUtil;
@@ -32,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -39,7 +44,13 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import okio.Buffer;
 
 /** Rules the app's own helpers carry: request bodies, list paging, version comparison, cache. */
@@ -160,6 +171,32 @@ public class RulesTest {
         assertEquals("一百万零一", FJAppExtKt.convertChineseShow(1000001));
         assertEquals("01:00:00", CountTimeDownUtil.INSTANCE.secondToTime(3600));
         assertEquals("01:01:00", CountTimeDownUtil.INSTANCE.secondToTime(3660));
+    }
+
+    @Test
+    public void offlineAnswersComeOnlyFromTheSameUsersCache() throws Exception {
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new FJTokenOutInterceptor())
+                .addInterceptor(chain -> new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                        .code(200).message("OK").body(ResponseBody.create(MediaType.parse("application/json"),
+                                "{\"code\":200,\"data\":\"" + chain.request().header("Authorization") + "\"}")).build())
+                .build();
+        String url = "http://localhost/front/user/user/info";
+        assertTrue(answer(client, url, "userA").contains("userA"));
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        assertTrue("the same user reads the cache offline", answer(client, url, "userA").contains("userA"));
+        try {
+            fail("another user is served " + answer(client, url, "userB"));
+        } catch (IOException expected) {
+            // nothing cached for this user
+        }
+    }
+
+    private static String answer(OkHttpClient client, String url, String token) throws IOException {
+        try (Response response = client.newCall(new Request.Builder().url(url).header("Authorization", token).build()).execute()) {
+            return response.body().string();
+        }
     }
 
     @Test

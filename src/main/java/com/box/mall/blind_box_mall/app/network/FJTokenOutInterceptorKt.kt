@@ -34,9 +34,10 @@ internal fun checkCaChe(chain: Interceptor.Chain): Response {
     }
 
     val charset = Charset.forName("UTF-8")
-    // The request body is read as UTF-8 text and, with the URL, forms the cache key; a request
-    // with no body uses an empty string.
-    val paramsStr = buffer.readString(charset)
+    // The request body is read as UTF-8 text and, with the URL and the user's Authorization token,
+    // forms the cache key, so one user's cached data is never served to another; a request with
+    // no body uses an empty string.
+    val paramsStr = buffer.readString(charset) + request.header("Authorization").orEmpty()
     var response: Response
     // Offline requests are answered from the local cache with a synthetic 200; when nothing
     // is cached they fail with an IOException.
