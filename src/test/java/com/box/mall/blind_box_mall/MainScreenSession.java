@@ -34,6 +34,7 @@ import com.google.gson.JsonParser;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -94,6 +95,14 @@ public abstract class MainScreenSession {
             if (f instanceof NavHostFragment) navHost = (NavHostFragment) f;
         }
         assertNotNull(navHost);
+    }
+
+    /** Turns the device sideways; true when the app's activity stays, as its pages can't be rebuilt. */
+    protected boolean turnSideways() {
+        RuntimeEnvironment.setQualifiers("+land");
+        app.configurationChange();
+        Screens.settle(500);
+        return app.get() == main;
     }
 
     protected NavController nav() {

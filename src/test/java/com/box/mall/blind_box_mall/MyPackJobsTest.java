@@ -255,6 +255,9 @@ public class MyPackJobsTest extends MainScreenSession {
             assertTrue(text + " shows on one line of the half-width row: " + Screens.texts(prop),
                     v != null && v.getGlobalVisibleRect(new Rect()) && v.getLineCount() == 1);
         }
+        // Turned sideways, the app keeps the pack and its key.
+        assertTrue("the screen is kept", turnSideways());
+        assertTrue(Screens.texts(screen()).toString(), Screens.texts(screen()).contains("金钥匙"));
     }
 
     @Test
