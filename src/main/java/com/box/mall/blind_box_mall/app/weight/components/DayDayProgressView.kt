@@ -151,7 +151,7 @@ class DayDayProgressView(context: Context, attrs: AttributeSet) : BaseView(conte
                 togetherText?.visibility = GONE
             }
 
-            it.last().amount?.let { max ->
+            it.lastOrNull()?.amount?.let { max ->
                 //循环设置icon
                 llProgressIcon?.removeAllViews()
                 llProgressIcon?.weightSum = it.size.toFloat()

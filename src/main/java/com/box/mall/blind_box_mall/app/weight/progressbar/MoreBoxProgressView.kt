@@ -123,7 +123,7 @@ class MoreBoxProgressView(context: Context, attrs: AttributeSet) : BaseView(cont
         progressData?.consumeTip?.let {
             consumeTip?.text = it
         }
-        val lastAmount = item.last()?.amount ?: return
+        val lastAmount = item.lastOrNull()?.amount ?: return
         val totalProgress = lastAmount.toInt()
         llProgressIcon?.removeAllViews()
         llProgressIcon?.weightSum = item.size.toFloat()

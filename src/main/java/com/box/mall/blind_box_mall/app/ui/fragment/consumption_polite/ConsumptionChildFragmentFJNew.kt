@@ -304,8 +304,8 @@ class ConsumptionChildFragmentFJNew(
 
                     // The last level's amount becomes the displayed total. The amount is divided
                     // by 100 and floored to one decimal, so 12399 gives "123.9", never "124.0".
-                    // The list must not be empty here, because last() throws on an empty list.
-                    activityConsumeGiftDetailVo.activityConsumeGiftLevelVoList?.last()?.amount?.let {
+                    // An empty level list leaves the total as it was.
+                    activityConsumeGiftDetailVo.activityConsumeGiftLevelVoList?.lastOrNull()?.amount?.let {
                         val decimalFormat = DecimalFormat("0.0")
                         decimalFormat.roundingMode = RoundingMode.FLOOR
                         mViewModel.totalAmount.set(decimalFormat.format(it.div(100.0)))
