@@ -128,13 +128,6 @@ class FJActiveOrderPayFinishFragment : FJBaseFragment<ActiveOrderPayFinishViewMo
         }
     }
 
-    override fun onPause() {
-        super.onPause()
-        // Cleared on pause so the reopen in onResume only follows a pause that started after the
-        // flag was set by the detail navigation.
-        mViewModel.isReplacementFlag = false
-    }
-
     //--------------------------------兑换特权start--------------------------------------------------------------
     /**
      * 展示首充活动兑换礼包弹框
