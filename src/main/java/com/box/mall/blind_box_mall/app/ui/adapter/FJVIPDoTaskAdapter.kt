@@ -34,7 +34,7 @@ class FJVIPDoTaskAdapter(data: ArrayList<FJVIPDoTaskBean>) :
 
         mTvIntegralNum.text = "${item.integralNum}"
 
-        mTvTaskNum.text = "(0/${item.btnName})"
+        mTvTaskNum.text = "(${if (item.finish) item.taskNum else 0}/${item.taskNum})"
 
         // A finished task always shows the fixed label and the completed background; otherwise the
         // server-provided btnName is the button label.
