@@ -1852,7 +1852,7 @@ fun Fragment.showBlindBoxCouponDialog(
             span.setSpan(
                 AbsoluteSizeSpan(ConvertUtils.dp2px(16F)),
                 0,
-                4,
+                minOf(4, span.length),
                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE
             )
             findViewById<TextView>(R.id.blind_box_coupon_tv_title).text = blindBoxCoupon.title
@@ -2220,7 +2220,7 @@ fun Fragment.showNewcomerBenefitsDialog(setOnNowReceiveAction: () -> Unit?, setO
 
         mNowReceiveTv.setOnClickListener {
             dialog.dismiss()
-            setOnScanCodeEntryGroupAction.invoke()
+            setOnNowReceiveAction.invoke()
         }
         mScanCodeEntryGroupTv.setOnClickListener {
             dialog.dismiss()
