@@ -35,6 +35,8 @@ public  class MyNewCacheStuffer(val activity: Activity) : BaseCacheStuffer() {
     private val RIGHTMARGE = ConvertUtils.dp2px(10f)!!.toFloat()
     private val IMAGEHEIGHT = ConvertUtils.dp2px(25f)!!.toFloat()
     private val TEXT_SIZE = ConvertUtils.dp2px(14f)!!.toFloat()
+    // Loaded images by url: drawDanmaku draws an item only once both of its images are here.
+    private val bitmaps = HashMap<String?, Bitmap>()
 
     override fun measure(danmaku: BaseDanmaku, paint: TextPaint, fromWorkerThread: Boolean) {
         @Suppress("UNCHECKED_CAST")
@@ -61,6 +63,7 @@ public  class MyNewCacheStuffer(val activity: Activity) : BaseCacheStuffer() {
     }
 
     override fun clearCaches() {
+        bitmaps.clear()
     }
 
     override fun drawDanmaku(danmaku: BaseDanmaku, canvas: Canvas,
@@ -136,10 +139,12 @@ public  class MyNewCacheStuffer(val activity: Activity) : BaseCacheStuffer() {
     }
 
     /**
-     * Loads the image at 128×128 and calls back only on success. A failed load never invokes the
-     * callback, so nothing is drawn.
+     * Calls back at once with an image already loaded; otherwise starts loading it at 128×128 and
+     * keeps it for a later frame, as the canvas of this one is gone by then. A failed load never
+     * keeps anything, so nothing is drawn.
      */
     fun getBitMBitmap(urlpath: String?, callback: (Bitmap) -> Unit) {
+        bitmaps[urlpath]?.let { callback(it); return }
         Glide.with(appContext)
             .asBitmap()
             .load(urlpath)
@@ -149,7 +154,7 @@ public  class MyNewCacheStuffer(val activity: Activity) : BaseCacheStuffer() {
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
                 ) {
-                    callback(resource)
+                    bitmaps[urlpath] = resource
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
