@@ -21,6 +21,7 @@ import com.box.mall.blind_box_mall.app.data.model.bean.ActivityConsumeGiftReward
 import com.box.mall.blind_box_mall.app.ext.getCompatColor
 import com.box.mall.blind_box_mall.app.ext.init
 import com.box.mall.blind_box_mall.app.ext.loadServiceInit
+import com.box.mall.blind_box_mall.app.ext.showError
 import com.box.mall.blind_box_mall.app.ui.adapter.FJWeeksBoxListAdapter
 import com.box.mall.blind_box_mall.app.viewmodel.reqest.FJRequestConsumptionChildViewModel
 import com.box.mall.blind_box_mall.app.viewmodel.state.WeeksBoxListViewModel
@@ -29,6 +30,7 @@ import com.kingja.loadsir.core.LoadService
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 
 import me.hgj.jetpackmvvm.base.appContext
+import me.hgj.jetpackmvvm.ext.parseState
 
 /**
  * itemData is taken through the constructor, so a fragment recreated by the system without it
@@ -106,6 +108,21 @@ class WeeksBoxListFragmentFJ(private val itemData: ActivityConsumeGiftRewardList
 
     override fun createObserver() {
         super.createObserver()
+        // The detail fills the box's goods list and ends the refresh; the item passed in is the
+        // reward that the receive result below acts on.
+        mRequest.rewardDetail.observe(viewLifecycleOwner) { resultState ->
+            requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
+            parseState(resultState, { detail ->
+                loadsir?.showSuccess()
+                mViewModel.rewardListItem = itemData
+                detail?.box?.boxGoodsDetailVoList?.let {
+                    mAdapter.data = it
+                    mAdapter.notifyDataSetChanged()
+                }
+            }, {
+                loadsir?.let { ls -> showError(ls, it.errorMsg) }
+            })
+        }
         mRequest.receiveState.observe(viewLifecycleOwner, Observer { resultState ->
             dismissLoading()
             // Only receive values 0 and 2 change the bottom button. Any other value, or null,
