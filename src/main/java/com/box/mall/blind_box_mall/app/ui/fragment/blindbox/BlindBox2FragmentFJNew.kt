@@ -449,11 +449,11 @@ class BlindBox2FragmentFJNew : FJNewBaseFragment<BlindBox2ViewModel, FragmentBli
             mActivity.supportActionBar?.setBackgroundDrawable(ColorDrawable(it))
             StatusBarUtil.setColor(mActivity, context?.getCompatColor(R.color.transparent)!!, 0)
         }
-        // Both branches of parseState are empty, so this observer has no effect on the UI.
+        // The WeChat link opens once per 领取福利 tap: ReceiveBenefitsAction clears the flag first.
         mRequestCommonViewModel.systemConfig.observe(viewLifecycleOwner) { state ->
             parseState(
                 state,
-                { },
+                OpenWeChatHandler(this),
                 { }
             )
         }

@@ -2,7 +2,7 @@ package com.box.mall.blind_box_mall.app.ui.fragment.blindbox
 
 import com.box.mall.blind_box_mall.app.ext.openWeChatUrl
 
-private class OpenWeChatHandler(
+internal class OpenWeChatHandler(
     private val fragment: BlindBox2FragmentFJNew
 ) : (Any) -> Unit {
     /**

@@ -433,6 +433,8 @@ class CenterFragmentFJNew :
             parseState(result, { systemConfig ->
                 mAdapter.data = mViewModel.getMoreDatasList(mViewModel.isShowWechat, mViewModel.isShowBox, mViewModel.isShowRenrenBox)
                 mAdapter.notifyDataSetChanged()
+                // The link opens once per tap: onClickGift clears the flag before asking for it.
+                WeChatUrlListener(this).invoke(systemConfig)
             }, {
             })
         }
