@@ -35,8 +35,9 @@ public  class MyNewCacheStuffer(val activity: Activity) : BaseCacheStuffer() {
     private val RIGHTMARGE = ConvertUtils.dp2px(10f)!!.toFloat()
     private val IMAGEHEIGHT = ConvertUtils.dp2px(25f)!!.toFloat()
     private val TEXT_SIZE = ConvertUtils.dp2px(14f)!!.toFloat()
-    // Loaded images by url: drawDanmaku draws an item only once both of its images are here.
-    private val bitmaps = HashMap<String?, Bitmap>()
+    // Images by url, null while loading: drawDanmaku draws an item only once both of its images
+    // are here, and asks for each url once.
+    private val bitmaps = HashMap<String?, Bitmap?>()
 
     override fun measure(danmaku: BaseDanmaku, paint: TextPaint, fromWorkerThread: Boolean) {
         @Suppress("UNCHECKED_CAST")
@@ -139,12 +140,16 @@ public  class MyNewCacheStuffer(val activity: Activity) : BaseCacheStuffer() {
     }
 
     /**
-     * Calls back at once with an image already loaded; otherwise starts loading it at 128×128 and
-     * keeps it for a later frame, as the canvas of this one is gone by then. A failed load never
-     * keeps anything, so nothing is drawn.
+     * Calls back at once with an image already loaded; otherwise starts loading it at 128×128, once,
+     * and keeps it for a later frame, as the canvas of this one is gone by then. A failed load never
+     * keeps an image, so nothing is drawn.
      */
     fun getBitMBitmap(urlpath: String?, callback: (Bitmap) -> Unit) {
-        bitmaps[urlpath]?.let { callback(it); return }
+        if (bitmaps.containsKey(urlpath)) {
+            bitmaps[urlpath]?.let(callback)
+            return
+        }
+        bitmaps[urlpath] = null
         Glide.with(appContext)
             .asBitmap()
             .load(urlpath)
