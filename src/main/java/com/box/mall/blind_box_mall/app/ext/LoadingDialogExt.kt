@@ -192,6 +192,7 @@ fun Fragment.showWaitingLoadingExt(message: String = "加载中...") {
                     .cancelOnTouchOutside(false)
                     .cornerRadius(12f)
                     .lifecycleOwner(this)
+                    .onDismiss { if (loadingDialog === it) loadingDialog = null }
                     .apply {
                         setContentView(R.layout.layout_waiting_dialog)
                         (findViewById<TextView>(R.id.loading_tips)).text = message
@@ -216,6 +217,7 @@ fun AppCompatActivity.showWaitingLoadingExt(message: String = "加载中...") {
                 .cancelOnTouchOutside(false)
                 .cornerRadius(12f)
                 .lifecycleOwner(this)
+                .onDismiss { if (loadingDialog === it) loadingDialog = null }
                 .apply {
                     setContentView(R.layout.layout_waiting_dialog)
                     (findViewById<TextView>(R.id.loading_tips)).text = message
