@@ -3462,10 +3462,10 @@ fun Fragment.showShareBoxDialog(
                 // The dialog closes before the login check, so it is gone even when the user is
                 // not logged in and no navigation happens.
                 dismiss()
-                if (checkLogin()) {
+                if (checkLogin()) boxData.id?.let {
                     BlindBoxDetailsFragmentFJ.toRenRenBoxDetail(
                         this@showShareBoxDialog,
-                        boxData.id!!.toString()
+                        it.toString()
                     )
                 }
             }
@@ -3483,7 +3483,7 @@ fun Fragment.showShareBoxDialog(
             ivBoxBuy.clickNoRepeat {
                 dismiss()
                 BlindBoxListResponse(
-                    id = boxData.id!!.toString(),
+                    id = boxData.id?.toString() ?: return@clickNoRepeat,
                     name = boxData.name ?: " ",
                     icon = boxData.icon ?: "",
                     frequencys = boxData.frequencys ?: ArrayList<FrequencysItem>(),
