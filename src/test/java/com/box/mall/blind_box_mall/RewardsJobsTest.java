@@ -201,6 +201,9 @@ public class RewardsJobsTest extends MainScreenSession {
         shown(dialog, "无门槛3元券");
         click(dialog, "活动说明 >");
         assertNotNull(Screens.findText(dialog, "1、活动期间本周累计消费达到档位金额，即可领取该档位的奖励；\n\n2、每档奖励每周可领取一次；\n\n3、本平台禁止未成年人消费。"));
+        // Turned sideways, the app keeps the dialog and its pages.
+        assertTrue("the screen is kept", turnSideways());
+        assertTrue(dialogShowing("每周有礼").isShown());
     }
 
     @Test
